@@ -1,0 +1,352 @@
+package com.app.education.Views;
+
+import android.animation.LayoutTransition;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.j0_2;
+import androidx.fragment.app.n_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import okhttp3.MultipartBody;
+
+import com.app.education.Adapter.ColorThemeHelper;
+import com.app.education.Fragments.PastClassesFragment;
+import com.app.education.Fragments.UpcomingClassesFragment;
+import com.app.education.Helpers.CommonMethods;
+import com.app.education.Helpers.LocaleHelper;
+import com.app.education.Modals.LiveCoursesModal;
+import com.app.education.Modals.UpcomingEventsModal;
+import com.app.education.R;
+import com.app.education.Retrofit.ApiInterface;
+import com.bumptech.glide.Glide;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+
+import prefs.PreferenceHelper;
+
+/**
+ * Screen for a bought live course, with two tabs over one pager: position 0 holds upcoming classes
+ * and position 1 holds past classes. The search filter, the hint text and the response callback
+ * all rely on this order.
+ */
+public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
+
+    /**
+     * Static flag, set true in both onCreate and onResume.
+     */
+    public static Boolean activity_active = false;
+    LiveCoursesModal live_course_modal;
+    public int live_Course_id;
+    ArrayList<UpcomingEventsModal> upcoming_classes_list = new ArrayList<>();
+    ArrayList<UpcomingEventsModal> past_classes_list = new ArrayList<>();
+    public UpcomingClassesFragment ucf;
+    public PastClassesFragment pcf;
+    public TabLayout tabLayout;
+    public ViewPagerAdapter view_pager_adapter;
+    public ViewPager view_pager;
+    public ShapeableImageView iv_logo;
+    public TextView tv_course_name, tv_language, tv_date, tv_course_description;
+    public ImageView iv_expand_collapse;
+    public LinearLayout ll_description;
+    public EditText et_search_text_for_classes;
+    public ConstraintLayout cl_parent;
+    public ProgressDialog progress_dialog;
+    public SwipeRefreshLayout swipe_refresh_layout;
+    public boolean is_expanded = false;
+    public JSONArray pdf_info = new JSONArray();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fragment_bought_live_classes);
+
+        // The "live_course_details" extra is required; without it the next line fails on a null
+        // modal.
+        live_course_modal = getIntent().getParcelableExtra("live_course_details");
+
+        live_Course_id = live_course_modal.getLiveCourseId();
+        activity_active = true;
+
+        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        view_pager_adapter = new ViewPagerAdapter(getSupportFragmentManager());
+        view_pager = (ViewPager) findViewById(R.id.pager);
+        iv_logo = (ShapeableImageView) findViewById(R.id.iv_logo);
+        tv_course_name = (TextView) findViewById(R.id.tv_course_name);
+        tv_language = (TextView) findViewById(R.id.tv_language);
+        tv_date = (TextView) findViewById(R.id.tv_date);
+        tv_course_description = (TextView) findViewById(R.id.tv_course_description);
+        iv_expand_collapse = (ImageView) findViewById(R.id.expand_collapse);
+        ll_description = (LinearLayout) findViewById(R.id.ll_description);
+        et_search_text_for_classes = (EditText) findViewById(R.id.et_search_text_for_classes);
+        cl_parent = (ConstraintLayout) findViewById(R.id.cl_parent);
+        swipe_refresh_layout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+        ImageView close_live_lectures = (ImageView) findViewById(R.id.close_live_lectures);
+        TextView live_course_name = (TextView) findViewById(R.id.live_course_name);
+
+        progress_dialog = new ProgressDialog(this);
+        progress_dialog.setMessage(getResources().getString(R.string.loading_please_wait));
+        progress_dialog.setIndeterminate(true);
+        progress_dialog.setCancelable(false);
+
+        ucf = new UpcomingClassesFragment();
+        pcf = new PastClassesFragment();
+        // Adding the fragments in this order is what fixes upcoming at position 0 and past at
+        // position 1; swapping them would make searches and the past-only jump act on the wrong
+        // list.
+        view_pager_adapter.addFragment(ucf);
+        view_pager_adapter.addFragment(pcf);
+
+        view_pager.setAdapter(view_pager_adapter);
+
+        live_course_name.setText(getIntent().getStringExtra("live_class_name"));
+        close_live_lectures.setOnClickListener(new MultiActionClickListener(this, 1));
+
+        // The first load runs here, before the search listener is attached, so the callback's
+        // final setText("") runs the filter only on reloads.
+        updateAttachedFragmentsDataOfBoughtLiveCourseActivity();
+        swipe_refresh_layout.setOnRefreshListener(new MultiEventListener(this));
+
+        // This listener and the page listener below keep the tabs and the pager in step in both
+        // directions. A swipe selects the tab, and a tab tap moves the page.
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                view_pager.setCurrentItem(tab.getPosition());
+                if (tabLayout.getSelectedTabPosition() == 0) {
+                    et_search_text_for_classes.setHint(getString(R.string.search_upcoming_live_classes));
+                } else {
+                    et_search_text_for_classes.setHint(getString(R.string.search_past_live_classes));
+                }
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+                // Clearing the box on leaving a tab means the next tab does not start with the old
+                // tab's query.
+                et_search_text_for_classes.setText("");
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+
+            }
+        });
+
+        view_pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                tabLayout.selectTab(tabLayout.getTabAt(position));
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+
+            }
+        });
+
+        tv_course_name.setText(live_course_modal.getLiveClassTitle());
+        tv_language.setText(live_course_modal.getLanguage());
+
+        String[] dates_from_unix_millis_from = LocaleHelper.getFormattedDate("dd MMM", live_course_modal.getStartDate());
+
+        String[] dates_from_unix_millis_to = LocaleHelper.getFormattedDate("dd MMM", live_course_modal.getEndDate());
+        // Only the first entry of each formatted array is shown, e.g. "05 Mar" plus the localized
+        // "to" plus "20 Mar".
+        tv_date.setText(dates_from_unix_millis_from[0] + " " + getResources().getString(R.string.to) + " " + dates_from_unix_millis_to[0]);
+        Glide.with(this).load(CommonMethods.getBaseUrl() + live_course_modal.getThumbnailUrl()).f0(Glide.with(this).load(R.drawable.placeholder)).into(iv_logo);
+
+        iv_expand_collapse.setOnClickListener(new MultiViewClickListener(this, 4));
+
+        setAppDynamicColor();
+        setOnSearchClassesListener();
+
+    }
+
+    /**
+     * When collapsed the description is capped at 4 lines; when expanded it has no cap. The flag
+     * is flipped only after the new state is applied.
+     */
+    private void toggleDescriptionExpanded(View view) {
+        if (is_expanded) {
+            tv_course_description.setMaxLines(4);
+            iv_expand_collapse.setImageResource(R.drawable.arrow_drop_down);
+        } else {
+            tv_course_description.setMaxLines(Integer.MAX_VALUE);
+            iv_expand_collapse.setImageResource(R.drawable.ic_keyboard_arrow_up_black_24dp);
+        }
+        applyLayoutTransition();
+        is_expanded = !is_expanded;
+    }
+
+    /**
+     * A new transition with CHANGING enabled is set on each toggle, so the height change of the
+     * description animates over 300 ms.
+     */
+    private void applyLayoutTransition() {
+        LayoutTransition layoutTransition = new LayoutTransition();
+        layoutTransition.setDuration(300);
+        layoutTransition.enableTransitionType(LayoutTransition.CHANGING);
+        ll_description.setLayoutTransition(layoutTransition);
+    }
+
+    private void onCloseLiveLecturesClicked(View view) {
+        onBackPressed();
+    }
+
+    /**
+     * Static entry points that forward to the private handlers, so code outside this class can
+     * call them with an instance.
+     */
+    public static void handleExpandCollapseClick(BoughtLiveCourse course, View view) {
+        course.toggleDescriptionExpanded(view);
+    }
+
+    public static void handleCloseClick(BoughtLiveCourse course, View view) {
+        course.onCloseLiveLecturesClicked(view);
+    }
+
+    public static void refreshAttachedFragments(BoughtLiveCourse course) {
+        course.updateAttachedFragmentsDataOfBoughtLiveCourseActivity();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The dashboard is opened in a fresh task when the screen was reached from the web, or
+        // when nothing else is on the back stack. The "is_from_web" flag is removed so it applies
+        // only once.
+        if (PreferenceHelper.getBoolean("is_from_web", false) || !CommonMethods.checkActivitiesInBackstack(this)) {
+            PreferenceHelper.remove("is_from_web");
+            CommonMethods.getCoiData(this, new Intent(this, MainDashboard.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        } else super.onBackPressed();
+    }
+
+    /**
+     * Each theme color is applied only when it has been stored; otherwise the layout's own color
+     * stays.
+     */
+    private void setAppDynamicColor() {
+        if (PreferenceHelper.contains("description_text_color"))
+            ColorThemeHelper.applyTextColor("description_text_color", tv_course_description);
+        if (PreferenceHelper.contains("heading_text_color"))
+            ColorThemeHelper.applyTextColor("heading_text_color", tv_course_name);
+    }
+
+    private void setOnSearchClassesListener() {
+        et_search_text_for_classes.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // The match is a case-insensitive substring test, not a prefix test; for example
+                // "alg" matches "Linear Algebra". An empty query matches every lecture, so
+                // clearing the box restores the full list.
+                String prefixedString = s.toString();
+                if (tabLayout.getSelectedTabPosition() == 0) {
+                    ArrayList<UpcomingEventsModal> filtered_upcoming_list = new ArrayList<>();
+                    // When the source list is empty the fragment is not updated at all, so it
+                    // keeps whatever it last showed.
+                    if (upcoming_classes_list.size() != 0) {
+                        for (UpcomingEventsModal u : upcoming_classes_list) {
+                            if (u.getLectureName().toLowerCase().contains(prefixedString.toLowerCase()))
+                                filtered_upcoming_list.add(u);
+                        }
+                        ucf.updateUpcomingClassesData(filtered_upcoming_list);
+                    }
+                } else if (tabLayout.getSelectedTabPosition() == 1) {
+                    ArrayList<UpcomingEventsModal> filtered_past_list = new ArrayList<>();
+                    if (past_classes_list.size() != 0) {
+                        for (UpcomingEventsModal u : past_classes_list) {
+                            if (u.getLectureName().toLowerCase().contains(prefixedString.toLowerCase()))
+                                filtered_past_list.add(u);
+                        }
+                        pcf.updatePastClassesData(filtered_past_list);
+                    }
+
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+    }
+
+    /**
+     * Both lists are cleared before the request is sent, so a search typed while loading finds
+     * nothing until the callback refills them. The blocking dialog replaces the swipe spinner,
+     * which is stopped here.
+     */
+    private void updateAttachedFragmentsDataOfBoughtLiveCourseActivity() {
+        progress_dialog.show();
+        swipe_refresh_layout.setRefreshing(false);
+        past_classes_list.clear();
+        upcoming_classes_list.clear();
+        MultipartBody.Builder multipartBody =
+                new MultipartBody.Builder();
+        multipartBody.setType(MultipartBody.FORM);
+        multipartBody.addFormDataPart("action", "get_scheduled_classes_in_course");
+        multipartBody.addFormDataPart("course_id", String.valueOf(live_course_modal.getLiveCourseId()));
+        MultipartBody requestBody = multipartBody.build();
+        ApiInterface apiInterface = (ApiInterface) n_2.d(false, ApiInterface.class);
+        apiInterface.androidGenericHandler(requestBody).enqueue(new BoughtLiveCourse$3(this));
+    }
+
+    /**
+     * Page positions follow the order of the addFragment calls.
+     */
+    public class ViewPagerAdapter extends j0_2 {
+
+        private final List<Fragment> fragments = new ArrayList<>();
+
+        public ViewPagerAdapter(FragmentManager manager) {
+            super(manager);
+        }
+
+        @Override
+        public Fragment getItem(int pos) {
+            return fragments.get(pos);
+        }
+
+        @Override
+        public int getCount() {
+            return fragments.size();
+        }
+
+        public void addFragment(Fragment fragment) {
+            fragments.add(fragment);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        activity_active = true;
+    }
+}

@@ -1,0 +1,52 @@
+package com.app.education.Views;
+
+import android.view.View;
+import android.widget.Toast;
+
+import by.a_2;
+
+import com.app.education.CustomDialogs.CustomAlertDialog;
+import com.app.education.Modals.Response;
+import com.app.education.R;
+import com.app.education.Retrofit.ApiClient;
+
+import vx.d_2;
+
+/**
+ * Callback for otpResendSocial. The resend link is enabled again in every outcome.
+ */
+class PhoneVerificationActivity$2 implements d_2<String> {
+    public final PhoneVerificationActivity verificationActivity;
+
+    public PhoneVerificationActivity$2(PhoneVerificationActivity verificationActivity) {
+        this.verificationActivity = verificationActivity;
+    }
+
+    @Override
+    public void onResponse(vx.b_2<String> call, vx.a0_2<String> response) {
+        a_2.b.a("Response: %s", response.b);
+        Response responseModal = ApiClient.getResponseModal(response.b);
+        verificationActivity.progressbar_resend.setVisibility(View.INVISIBLE);
+        verificationActivity.tv_resend.setEnabled(true);
+        // On success, shows the number again and restarts the SMS retriever and the countdown. On
+        // failure, shows the server message in an alert.
+        if (responseModal.getStatus()) {
+            Toast.makeText(verificationActivity,verificationActivity.getString(R.string.text_success), Toast.LENGTH_SHORT).show();
+            verificationActivity.mobile.setText(verificationActivity.mobile_num);
+            verificationActivity.startSMSRetriver();
+        } else {
+            CustomAlertDialog alertDialog = new CustomAlertDialog(verificationActivity.context);
+            alertDialog.setBody(responseModal.getMsg());
+            alertDialog.setButton3("Ok", view -> alertDialog.dismiss());
+            alertDialog.show();
+        }
+    }
+
+    @Override
+    public void onFailure(vx.b_2<String> call, Throwable t) {
+        a_2.b.c("Error: %s", t.getLocalizedMessage());
+        verificationActivity.progressbar_resend.setVisibility(View.INVISIBLE);
+        verificationActivity.tv_resend.setEnabled(true);
+        Toast.makeText(verificationActivity, verificationActivity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+    }
+}

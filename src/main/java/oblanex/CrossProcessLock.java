@@ -1,0 +1,306 @@
+package oblanex;
+
+import android.app.job.JobParameters;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.math.BigInteger;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+import java.nio.channels.OverlappingFileLockException;
+import java.security.SecureRandom;
+
+import callbacks.ResponseListener;
+import crypto.CryptoParameters;
+import crypto.RandomSource;
+import crypto.RawKeyAgreement;
+import crypto.SignatureScheme;
+import curve.CurveConstants;
+import curve.DefaultPointMultiplier;
+import curve.Point;
+import curve.PointAlgorithms;
+import eventparsing.EventParser;
+import events.CdnResponseService;
+import events.DebugLog;
+import eventstore.EventStore;
+import jobs.JobListener;
+import keys.BundleKeys;
+import mathutil.BigIntegerUtil;
+import mathutil.ByteArrays;
+import multipliers.PointMultiplier;
+import params.AgreementPrivateParams;
+import params.AgreementPublicParams;
+import params.DomainParams;
+import params.EcKeyParams;
+import params.EcPrivateKeyParams;
+import params.EcPublicKeyParams;
+import params.RandomizedParams;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * target and extra are reused differently by each role: file lock (channel, lock), status check
+ * (PackStateManager, Bundle), event response (payload, service), job (params, listener), key
+ * agreement (inner agreement, private params), and signatures (key, random source).
+ */
+public class CrossProcessLock implements PackStateOperation, ResponseListener, RawKeyAgreement, SignatureScheme {
+  public Object target;
+  public Object extra;
+
+  public CrossProcessLock(Object target, Object extra) {
+    this.target = target;
+    this.extra = extra;
+  }
+
+  /**
+   * Creates a lock on the file with the specified name, or returns null if that fails.
+   */
+  public static CrossProcessLock lockFile(Context context, String name) {
+    RandomAccessFile file;
+    FileChannel fc = null;
+    FileLock lock = null;
+    try {
+      file = new RandomAccessFile(new File(context.getFilesDir(), name), "rw");
+      fc = file.getChannel();
+      // lock() blocks until the file lock is granted. A lock already held on the same file within
+      // this JVM throws OverlappingFileLockException instead of waiting.
+      lock = fc.lock();
+      return new CrossProcessLock(fc, lock);
+    } catch (IOException | Error | OverlappingFileLockException e) {
+      // Log and ignore the error.
+      Log.e("CrossProcessLock", "encountered error while creating and acquiring the lock, ignoring", e);
+    }
+
+    // On failure, anything already acquired is released, and null tells the caller that no lock is
+    // held.
+    if (lock != null) {
+      try {
+        lock.release();
+      } catch (IOException e1) {
+        // Ignore the error.
+      }
+    }
+    if (fc != null) {
+      try {
+        fc.close();
+      } catch (IOException e1) {
+        // Ignore the error.
+      }
+    }
+    return null;
+  }
+
+  /**
+   * The lock is released before the channel is closed. An IOException from release skips the
+   * close.
+   */
+  public void release2() {
+    try {
+      ((FileLock) extra).release();
+      ((FileChannel) target).close();
+    } catch (IOException e) {
+      Log.e("CrossProcessLock", "encountered error while releasing, ignoring", e);
+    }
+  }
+
+  public CrossProcessLock(CdnResponseService cdnResponseService, String payload) {
+    this.extra = cdnResponseService;
+    this.target = payload;
+  }
+
+  public CrossProcessLock(JobParameters params, JobListener listener) {
+    target = params;
+    extra = listener;
+  }
+
+  public CrossProcessLock() {}
+
+  public CrossProcessLock(RawKeyAgreement agreement) {
+    this.target = agreement;
+  }
+
+  @Override
+  public Object execute() {
+      PackStateManager packStateManager = (PackStateManager) target;
+    Bundle progress = (Bundle) extra;
+    int sessionId = progress.getInt("session_id");
+    // A zero or unknown session id yields true, so only known sessions are checked against the
+    // transition rules.
+    if (sessionId == 0 || !packStateManager.sessions.containsKey(sessionId)) {
+      return true;
+    }
+
+    PackSession assetPack = (PackSession) packStateManager.sessions.get(sessionId);
+
+    // Sessions in status 6 take no further updates.
+    if (assetPack.state.status == 6) {
+      return false;
+    }
+
+    int updatedStatus = progress.getInt(BundleKeys.packKey("status", PackStateManager.getPackName(progress)));
+    return !PackStatusRules.isInvalidTransition(assetPack.state.status, updatedStatus);
+  }
+
+  /**
+   * out receives two agreements back to back: ephemeral with ephemeral at offset, then static with
+   * static at offset plus the inner size. If the inner agreement is 32 bytes, out needs 64.
+   */
+  @Override
+  public void calculateAgreement(CryptoParameters publicParams, byte[] out, int offset) {
+    AgreementPublicParams publicKeys = (AgreementPublicParams) publicParams;
+    ((RawKeyAgreement) target).init(((AgreementPrivateParams) extra).ephemeralKey);
+    ((RawKeyAgreement) target).calculateAgreement(publicKeys.ephemeralKey, out, offset);
+    ((RawKeyAgreement) target).init(((AgreementPrivateParams) extra).staticKey);
+
+    RawKeyAgreement digest = ((RawKeyAgreement) target);
+    digest.calculateAgreement(publicKeys.staticKey, out, offset + digest.getAgreementSize());
+  }
+
+  @Override
+  public int getAgreementSize() {
+    return ((RawKeyAgreement) target).getAgreementSize() * 2;
+  }
+
+  @Override
+  public boolean verifySignature(byte[] message, BigInteger r, BigInteger s) {
+    byte[] expected = ByteArrays.prepareMessage(message);
+    BigInteger e = new BigInteger(1, expected);
+
+    BigInteger n = ((EcKeyParams) target).domain.order;
+
+    BigInteger lowerBound = CurveConstants.ONE;
+
+    // r and s must both lie in [1, n-1]. Otherwise the signature is rejected before any point
+    // arithmetic.
+    if (r.compareTo(lowerBound) < 0 || r.compareTo(n) >= 0 || s.compareTo(lowerBound) < 0 ||
+        s.compareTo(n) >= 0) {
+      return false;
+    }
+
+    BigInteger c = BigIntegerUtil.modInverse(n, e);
+
+    BigInteger u1 = s.multiply(c).mod(n);
+    // n - r is -r mod n. This matches generateSignature's s = k·e + d·r: taking c as e⁻¹ mod n,
+    // u1·G + u2·Q = k·G, whose x mod n equals r.
+    BigInteger u2 = n.subtract(r).multiply(c).mod(n);
+
+    EcKeyParams k = ((EcKeyParams) target);
+    Point q = PointAlgorithms.sumOfProducts(k.domain.generator, u1, ((EcPublicKeyParams) k).point, u2).normalize();
+
+    // The point at infinity has no affine x coordinate to compare.
+    if (q.isInfinity()) {
+      return false;
+    }
+
+    BigInteger v = q.getAffineX().toBigInteger().mod(n);
+
+    return v.equals(r);
+  }
+
+  @Override
+  public BigInteger[] generateSignature(byte[] message) {
+    byte[] expected = ByteArrays.prepareMessage(message);
+    BigInteger e = new BigInteger(1, expected);
+
+    EcKeyParams key = ((EcKeyParams) target);
+
+    DomainParams ec = key.domain;
+
+    BigInteger n = ec.order;
+    BigInteger d = ((EcPrivateKeyParams) key).secret;
+
+    PointMultiplier basePointMultiplier = new DefaultPointMultiplier();
+
+    // Retry with a new random k until k, r and s are all non-zero.
+    while (true) {
+      // k is drawn with the bit length of n. A zero k, r or s restarts the loop with a fresh k.
+      BigInteger k = BigIntegerUtil.createRandom(n.bitLength(), (SecureRandom) extra);
+      if (!k.equals(CurveConstants.ZERO)) {
+        Point p = basePointMultiplier.multiply(ec.generator, k).normalize();
+        BigInteger r = p.getAffineX().toBigInteger().mod(n);
+        if (!r.equals(CurveConstants.ZERO)) {
+          BigInteger s = k.multiply(e).add(d.multiply(r)).mod(n);
+          if (!s.equals(CurveConstants.ZERO)) {
+            return new BigInteger[]{ r, s };
+          }
+        }
+      }
+    }
+  }
+
+  /**
+   * Signing takes a private key plus either the supplied random source or a default one. Verifying
+   * takes only a public key and leaves extra unchanged.
+   */
+  @Override
+  public void init(boolean forSigning, CryptoParameters params) {
+    if (forSigning) {
+      if (params instanceof RandomizedParams) {
+        RandomizedParams k = (RandomizedParams) params;
+        extra = k.random;
+        target = (EcPrivateKeyParams) k.parameters;
+      } else {
+        extra = RandomSource.defaultRandom();
+        target = (EcPrivateKeyParams) params;
+      }
+    } else {
+      target = (EcPublicKeyParams) params;
+    }
+  }
+
+  @Override
+  public BigInteger getOrder() {
+    return ((EcKeyParams) target).domain.order;
+  }
+
+  @Override
+  public void init(CryptoParameters params) {
+    // Only the private parameters are stored here. The inner agreement is re-initialized with each
+    // key inside calculateAgreement.
+    extra = (AgreementPrivateParams) params;
+  }
+
+  @Override
+  public void onSuccess(String response) {
+    // The payload is parsed again only to report the event count.
+    DebugLog.debug(
+        "EventDebug",
+        String.format(
+            "events!!! ingestion succeeded. count = {%d}, payload = {%s}",
+            ((CdnResponseService) extra).eventStore.parseEvents((String) target).length(), (String) target));
+  }
+
+  @Override
+  public void onFailure(String response, int resposeCode) {
+      CdnResponseService service = (CdnResponseService) extra;
+    DebugLog.error(
+        "EventDebug",
+        String.format(
+            "Failed to inject events!!!, count = {%d},"
+                + "responseCode = {%d}, response = {%s} for payload = {%s}",
+            service.eventStore.parseEvents((String) target).length(),
+            resposeCode,
+            response,
+            (String) target));
+
+    EventStore eventManager = service.eventStore;
+
+    // On failure, each event of the payload is parsed and resubmitted to the service. Entries that
+    // raise JSONException are dropped.
+    JSONArray eventArray = eventManager.parseEvents((String) target);
+
+    // Hand each event of the payload back to the service.
+    for (int i = 0; i < eventArray.length(); i++) {
+        try {
+            service.submit(EventParser.parse(service.eventStore, eventArray.get(i).toString()));
+        } catch (JSONException e) {
+            // Skip entries that cannot be read.
+        }
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package oblanex;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import internal.ExtractionServiceBase;
+import internal.Logger;
+
+public final class ExtractionNotificationService extends ExtractionServiceBase {
+  public final Logger logger =
+      new Logger("AssetPackExtractionService");
+  public final Context context;
+  public final NotificationManager notificationManager;
+  public final PackStorage manager;
+  public final AppStateHandler listener;
+  public final ExtractionExecutor executor;
+
+  public ExtractionNotificationService(
+      Context applicationContext,
+      PackStorage mergeTask,
+      ExtractionExecutor executorService,
+      AppStateHandler appStateManager) {
+    context = applicationContext;
+    manager = mergeTask;
+    executor = executorService;
+    listener = appStateManager;
+    // "notification" is the name of the platform's notification service. The cast relies on the
+    // platform returning a NotificationManager for that name.
+    notificationManager = (NotificationManager) context.getSystemService("notification");
+  }
+}

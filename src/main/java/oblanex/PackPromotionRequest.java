@@ -1,0 +1,18 @@
+package oblanex;
+
+public final class PackPromotionRequest extends SessionTask {
+  public final int sourceVersionCode;
+  public final int targetVersionCode;
+  public final long packVersionTag;
+
+  /**
+   * currentVersion and latestVersion name the source and target pack directories. packTag is used
+   * for both.
+   */
+  public PackPromotionRequest(int startupState, String packName, int currentVersion, int latestVersion, long packTag) {
+      super(startupState, packName);
+      sourceVersionCode = currentVersion;
+      targetVersionCode = latestVersion;
+      packVersionTag = packTag;
+  }
+}

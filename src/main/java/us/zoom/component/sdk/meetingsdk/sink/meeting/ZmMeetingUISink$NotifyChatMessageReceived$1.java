@@ -1,0 +1,56 @@
+package us.zoom.component.sdk.meetingsdk.sink.meeting;
+
+import jr.k_2;
+import jr.l_2;
+
+import us.zoom.proguard.MeetingUISinkObserver;
+
+import vq.x_2;
+
+/**
+ * Captures one NotifyChatMessageReceived callback, all ten values, for replay to each observer.
+ */
+final class ZmMeetingUISink$NotifyChatMessageReceived$1 extends l_2 implements ir.l_2 {
+    public final int $confInstType;
+    public final int $roomID;
+    public final boolean $isSelfSend;
+    public final String $msgID;
+    public final long $sender;
+    public final String $senderDisplayName;
+    public final long $receiver;
+    public final String $receiverDisplayName;
+    public final String $content;
+    public final long $time;
+
+    public ZmMeetingUISink$NotifyChatMessageReceived$1(
+            int confInstType, int roomID, boolean isSelfSend, String msgID, long sender,
+            String senderDisplayName, long receiver, String receiverDisplayName, String content,
+            long time) {
+        super(1);
+        this.$confInstType = confInstType;
+        this.$roomID = roomID;
+        this.$isSelfSend = isSelfSend;
+        this.$msgID = msgID;
+        this.$sender = sender;
+        this.$senderDisplayName = senderDisplayName;
+        this.$receiver = receiver;
+        this.$receiverDisplayName = receiverDisplayName;
+        this.$content = content;
+        this.$time = time;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((MeetingUISinkObserver) obj);
+        return x_2.a;
+    }
+
+    public final void invoke(MeetingUISinkObserver observer) {
+        k_2.g(observer, "$this$dispatchToObservers");
+        // The order matters here. sender and receiver are both long, and the four String values
+        // share a type. A swap compiles but delivers the wrong data to observers.
+        observer.NotifyChatMessageReceived(this.$confInstType, this.$roomID, this.$isSelfSend,
+                this.$msgID, this.$sender, this.$senderDisplayName, this.$receiver,
+                this.$receiverDisplayName, this.$content, this.$time);
+    }
+}

@@ -1,0 +1,43 @@
+package us.zoom.component.sdk.meetingsdk.sink.meeting;
+
+import jr.k_2;
+import jr.l_2;
+
+import us.zoom.proguard.MeetingUISinkObserver;
+
+import vq.x_2;
+
+/**
+ * Captures one NotifyClosedCaptionMessageReceived callback for replay to each observer.
+ */
+final class ZmMeetingUISink$NotifyClosedCaptionMessageReceived$1 extends l_2 implements ir.l_2 {
+    public final int $confInstType;
+    public final int $roomID;
+    public final String $msgId;
+    public final String $content;
+    public final long $time;
+
+    public ZmMeetingUISink$NotifyClosedCaptionMessageReceived$1(
+            int confInstType, int roomID, String msgId, String content, long time) {
+        super(1);
+        this.$confInstType = confInstType;
+        this.$roomID = roomID;
+        this.$msgId = msgId;
+        this.$content = content;
+        this.$time = time;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((MeetingUISinkObserver) obj);
+        return x_2.a;
+    }
+
+    public final void invoke(MeetingUISinkObserver observer) {
+        k_2.g(observer, "$this$dispatchToObservers");
+        // msgId and content are both String. Keeping this order is what keeps ids and text apart
+        // for observers.
+        observer.NotifyClosedCaptionMessageReceived(
+                this.$confInstType, this.$roomID, this.$msgId, this.$content, this.$time);
+    }
+}

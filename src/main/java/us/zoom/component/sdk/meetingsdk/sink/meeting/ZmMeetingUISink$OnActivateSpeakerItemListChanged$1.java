@@ -1,0 +1,38 @@
+package us.zoom.component.sdk.meetingsdk.sink.meeting;
+
+import jr.k_2;
+import jr.l_2;
+
+import us.zoom.proguard.MeetingUISinkObserver;
+
+import vq.x_2;
+
+/**
+ * Captures one OnActivateSpeakerItemListChanged callback. The byte array is stored without
+ * copying, so all observers share one instance and see each other's changes.
+ */
+final class ZmMeetingUISink$OnActivateSpeakerItemListChanged$1 extends l_2 implements ir.l_2 {
+    public final int $confInstType;
+    public final int $roomID;
+    public final byte[] $activeItemsBytes;
+
+    public ZmMeetingUISink$OnActivateSpeakerItemListChanged$1(int confInstType, int roomID,
+            byte[] activeItemsBytes) {
+        super(1);
+        this.$confInstType = confInstType;
+        this.$roomID = roomID;
+        this.$activeItemsBytes = activeItemsBytes;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((MeetingUISinkObserver) obj);
+        return x_2.a;
+    }
+
+    public final void invoke(MeetingUISinkObserver observer) {
+        k_2.g(observer, "$this$dispatchToObservers");
+        observer.OnActivateSpeakerItemListChanged(
+                this.$confInstType, this.$roomID, this.$activeItemsBytes);
+    }
+}

@@ -1,0 +1,45 @@
+package us.zoom.component.sdk.meetingsdk.sink.meeting;
+
+import jr.k_2;
+import jr.l_2;
+
+import us.zoom.proguard.MeetingUISinkObserver;
+
+import vq.x_2;
+
+/**
+ * Captures one OnAnnotationPageChanged callback for replay to each observer.
+ */
+final class ZmMeetingUISink$OnAnnotationPageChanged$1 extends l_2 implements ir.l_2 {
+    public final int $confInstType;
+    public final int $roomID;
+    public final int $curPageIndex;
+    public final int $totalPageNum;
+    public final int $pageOp;
+    public final int $pageID;
+
+    public ZmMeetingUISink$OnAnnotationPageChanged$1(int confInstType, int roomID, int curPageIndex,
+            int totalPageNum, int pageOp, int pageID) {
+        super(1);
+        this.$confInstType = confInstType;
+        this.$roomID = roomID;
+        this.$curPageIndex = curPageIndex;
+        this.$totalPageNum = totalPageNum;
+        this.$pageOp = pageOp;
+        this.$pageID = pageID;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((MeetingUISinkObserver) obj);
+        return x_2.a;
+    }
+
+    public final void invoke(MeetingUISinkObserver observer) {
+        k_2.g(observer, "$this$dispatchToObservers");
+        // All six arguments are int, so the compiler cannot catch a reordering. curPageIndex,
+        // totalPageNum, pageOp and pageID must stay in the observer method's order.
+        observer.OnAnnotationPageChanged(this.$confInstType, this.$roomID, this.$curPageIndex,
+                this.$totalPageNum, this.$pageOp, this.$pageID);
+    }
+}
