@@ -7,12 +7,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import at.c0_2;
-import at.d_2;
-import at.e0_2;
-import at.h0_2;
-import at.q_2;
-import at.z_2;
+import okhttp3.Cache;
+import okhttp3.Dispatcher;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import com.app.education.Application.AppController;
 import com.app.education.Helpers.CommonMethods;
@@ -27,11 +27,10 @@ import java.util.Arrays;
 
 import org.json.JSONObject;
 
-import ot.b_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import vx.b0_2;
-
-import wx.k_2;
+import timber.log.Timber;
 
 import xn.a_2;
 
@@ -42,7 +41,7 @@ public class ApiClient
      * each request passing the caching interceptor takes one away.
      */
     private int api_call_counter = 0;
-    private static q_2 dispatcher;
+    private static Dispatcher dispatcher;
 
     /**
      * Shared by getInstance only; getNewInstance always returns a separate client with its own
@@ -63,13 +62,13 @@ public class ApiClient
         return new ApiClient(cl_mk_loader);
     }
 
-    private b0_2 getClient2I(boolean readFromCache, boolean add_referer_header, boolean is_for_splash, String package_name) {
-        by.a_2.b.a("Login cookie:-  %s", "[hidden]");
+    private Retrofit getClient2I(boolean readFromCache, boolean add_referer_header, boolean is_for_splash, String package_name) {
+        Timber.d("Login cookie:-  %s", "[hidden]");
 
-        b_2 logging1 = new b_2();
-        logging1.c(2);
-        logging1.c(4);
-        logging1.c(3);
+        HttpLoggingInterceptor logging1 = new HttpLoggingInterceptor();
+        logging1.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        logging1.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging1.setLevel(HttpLoggingInterceptor.Level.HEADERS);
 
         // Without a loader the counter is never touched, matching the early return in
         // decreaseCounterAndHideMkLoader.
@@ -82,119 +81,119 @@ public class ApiClient
             }
         }
 
-        c0_2.a_2 builder = getOkHttpClient(readFromCache);
-        builder.c.add(logging1);
+        OkHttpClient.Builder builder = getOkHttpClient(readFromCache);
+        builder.interceptors().add(logging1);
 
 
-        builder.a(dispatcher);
-        by.a_2.b.a("**Pack %s",AppController.context.getPackageName());
+        builder.dispatcher(dispatcher);
+        Timber.d("**Pack %s",AppController.context.getPackageName());
 
-        z_2 headerInterceptor;
+        Interceptor headerInterceptor;
 
         if (add_referer_header) {
             headerInterceptor  = chain -> {
-                e0_2 original = chain.j();
-                e0_2.a_2 requestBuilder = new e0_2.a_2(original);
+                Request original = chain.request();
+                Request.Builder requestBuilder = original.newBuilder();
                 // The auth header value is read under the key "cookie" with "" as fallback.
-                requestBuilder.a("X-Device-Logged-In-Auth", a_2.h("cookie", ""));
-                requestBuilder.a("X-Device-Accept", "android");
-                requestBuilder.a("X-Device-App-Version", String.valueOf(-1));
-                requestBuilder.a("X-Device-App-package-name", AppController.context.getPackageName());
-                requestBuilder.a("Referer","android_webview");
-                return chain.b(requestBuilder.b());
+                requestBuilder.addHeader("X-Device-Logged-In-Auth", a_2.h("cookie", ""));
+                requestBuilder.addHeader("X-Device-Accept", "android");
+                requestBuilder.addHeader("X-Device-App-Version", String.valueOf(-1));
+                requestBuilder.addHeader("X-Device-App-package-name", AppController.context.getPackageName());
+                requestBuilder.addHeader("Referer","android_webview");
+                return chain.proceed(requestBuilder.build());
             };
         } else {
             headerInterceptor  = chain -> {
-                e0_2 original = chain.j();
-                e0_2.a_2 requestBuilder = new e0_2.a_2(original);
-                requestBuilder.a("X-Device-Logged-In-Auth", a_2.h("cookie", ""));
-                requestBuilder.a("X-Device-Accept", "android");
-                requestBuilder.a("X-Device-App-Version", String.valueOf(-1));
-                requestBuilder.a("X-Device-App-package-name", AppController.context.getPackageName());
-                return chain.b(requestBuilder.b());
+                Request original = chain.request();
+                Request.Builder requestBuilder = original.newBuilder();
+                requestBuilder.addHeader("X-Device-Logged-In-Auth", a_2.h("cookie", ""));
+                requestBuilder.addHeader("X-Device-Accept", "android");
+                requestBuilder.addHeader("X-Device-App-Version", String.valueOf(-1));
+                requestBuilder.addHeader("X-Device-App-package-name", AppController.context.getPackageName());
+                return chain.proceed(requestBuilder.build());
             };
         }
-        builder.c.add(headerInterceptor);
+        builder.interceptors().add(headerInterceptor);
+        if (readFromCache) builder.interceptors().add(new RequestCacheInterceptor(1));
 
         boolean isStagingApp = Arrays.asList("com.app.testseries.ddemoapp1", "com.app.testseries.wldemoapp").contains(package_name);
         // Only splash calls choose the host from the package name; every other call uses
         // CommonMethods.getBaseUrl(), so their empty package_name is never checked.
-        String base_url = is_for_splash ? isStagingApp ? "https://stgtestseries.learnhub.example" : "https://testseries.learnhub.example" : CommonMethods.getBaseUrl();
+        String base_url = is_for_splash ? CommonMethods.baseUrlOr(isStagingApp ? "https://stgtestseries.learnhub.example" : "https://testseries.learnhub.example") : CommonMethods.getBaseUrl();
         return getRetrofitObject(base_url, builder);
     }
 
     public static ApiClient getInstance() {
         // Each call swaps in a new dispatcher for every client built afterwards, even when the
         // same ApiClient is returned; clients built earlier keep the old one.
-        dispatcher = new q_2();
+        dispatcher = new Dispatcher();
         // allow only one request at a time
         synchronized (dispatcher) {
-            dispatcher.a = 1;
+            dispatcher.setMaxRequests(1);
         }
-        dispatcher.c();
         if (apiClient == null) {
             apiClient = new ApiClient();
         }
         return apiClient;
     }
 
-    private c0_2.a_2 getOkHttpClient(boolean readFromCache) {
+    private OkHttpClient.Builder getOkHttpClient(boolean readFromCache) {
         if (readFromCache) {
-            c0_2.a_2 builder = new c0_2.a_2();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-            b_2 logging1 = new b_2();
-            logging1.c(2);
-            logging1.c(4);
-            logging1.c(3);
+            HttpLoggingInterceptor logging1 = new HttpLoggingInterceptor();
+            logging1.setLevel(HttpLoggingInterceptor.Level.BASIC);
+            logging1.setLevel(HttpLoggingInterceptor.Level.BODY);
+            logging1.setLevel(HttpLoggingInterceptor.Level.HEADERS);
             File httpCacheDir = new File(AppController.context.getCacheDir(), "httpCache");
             // Disk cache of 100 * 1024 * 1024 = 104,857,600 bytes under the app cache dir in
             // "httpCache".
-            d_2 responseCache = new d_2(httpCacheDir, 100 * 1024 * 1024);
-            builder.k = responseCache;
-            builder.c.add(logging1);
-            builder.a(dispatcher);
+            Cache responseCache = new Cache(httpCacheDir, 100 * 1024 * 1024);
+            builder.cache(responseCache);
+            builder.interceptors().add(logging1);
+            builder.dispatcher(dispatcher);
             // on failure, retry with the cached response
-            z_2 offlineInterceptor = chain -> {
+            Interceptor offlineInterceptor = chain -> {
                 // Any exception, not only IOException, triggers the retry. The retry accepts only
                 // a stored response up to 86400 s (24 h) stale.
                 try {
-                    return chain.b(chain.j());
+                    return chain.proceed(chain.request());
                 } catch (Exception ex) {
-                    e0_2 original = chain.j();
-                    e0_2.a_2 builder1 = new e0_2.a_2(original);
-                    builder1.d("Cache-Control", "public, only-if-cached,max-stale=86400");
-                    return chain.b(builder1.b());
+                    Request original = chain.request();
+                    Request.Builder builder1 = original.newBuilder();
+                    builder1.header("Cache-Control", "public, only-if-cached,max-stale=86400");
+                    return chain.proceed(builder1.build());
                 } finally {
                     decreaseCounterAndHideMkLoader();
                 }
             };
-            builder.c.add(offlineInterceptor);
-            new c0_2(builder);
+            builder.interceptors().add(offlineInterceptor);
+            builder.build();
             return builder;
         } else {
-            c0_2.a_2 builder = new c0_2.a_2();
-            b_2 logging1 = new b_2();
-            logging1.c(2);
-            logging1.c(4);
-            logging1.c(3);
-            builder.c.add(logging1);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            HttpLoggingInterceptor logging1 = new HttpLoggingInterceptor();
+            logging1.setLevel(HttpLoggingInterceptor.Level.BASIC);
+            logging1.setLevel(HttpLoggingInterceptor.Level.BODY);
+            logging1.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+            builder.interceptors().add(logging1);
 
-            z_2 cacheInterceptor = chain -> {
+            Interceptor cacheInterceptor = chain -> {
                 // without offline caching
-                e0_2 request = chain.j();
+                Request request = chain.request();
                 // The IOException is logged and rethrown, so the caller still sees the failure.
                 try {
-                    return chain.b(request);
+                    return chain.proceed(request);
                 } catch (IOException ex) {
-                    by.a_2.c("TAG").c(ex.getLocalizedMessage());
+                    Timber.tag("TAG").e(ex.getLocalizedMessage());
                     throw ex;
                 } finally {
                     decreaseCounterAndHideMkLoader();
                 }
             };
-            builder.c.add(cacheInterceptor);
-            builder.a(dispatcher);
-            new c0_2(builder);
+            builder.interceptors().add(cacheInterceptor);
+            builder.dispatcher(dispatcher);
+            builder.build();
             return builder;
         }
     }
@@ -212,45 +211,45 @@ public class ApiClient
         }
     }
 
-    private b0_2 getOtherClient2() {
+    private Retrofit getOtherClient2() {
 
-        b_2 logging1 = new b_2();
-        logging1.c(2);
-        logging1.c(4);
-        logging1.c(3);
+        HttpLoggingInterceptor logging1 = new HttpLoggingInterceptor();
+        logging1.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        logging1.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging1.setLevel(HttpLoggingInterceptor.Level.HEADERS);
 
-        c0_2.a_2 builder = getOkHttpClient(true); //Caching enabled
-        builder.c.add(logging1);
-        builder.a(dispatcher);
+        OkHttpClient.Builder builder = getOkHttpClient(true); //Caching enabled
+        builder.interceptors().add(logging1);
+        builder.dispatcher(dispatcher);
 
 
         // This client sends no auth or package-name header, unlike getClient2I.
-        z_2 headerInterceptor = chain -> {
-            e0_2 original = chain.j();
-            e0_2.a_2 requestBuilder = new e0_2.a_2(original);
-            requestBuilder.a("X-Device-Accept", "android");
-            requestBuilder.a("X-Device-App-Version", String.valueOf(-1));
-            return chain.b(requestBuilder.b());
+        Interceptor headerInterceptor = chain -> {
+            Request original = chain.request();
+            Request.Builder requestBuilder = original.newBuilder();
+            requestBuilder.addHeader("X-Device-Accept", "android");
+            requestBuilder.addHeader("X-Device-App-Version", String.valueOf(-1));
+            return chain.proceed(requestBuilder.build());
         };
-        builder.c.add(headerInterceptor);
+        builder.interceptors().add(headerInterceptor);
 
-        b0_2.b_2 retrofitBuilder = new b0_2.b_2();
-        retrofitBuilder.a("https://directory.learnhub.example/");
-        retrofitBuilder.b = new c0_2(builder);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(CommonMethods.baseUrlOr("https://directory.learnhub.example/"));
+        retrofitBuilder.client(builder.build());
 
-        k_2 factory = new k_2();
-        retrofitBuilder.d.add(factory);
+        ScalarsConverterFactory factory = ScalarsConverterFactory.create();
+        retrofitBuilder.addConverterFactory(factory);
 
-        return retrofitBuilder.b();
+        return retrofitBuilder.callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
     }
 
-    private b0_2 getRetrofitObject(String baseURL, c0_2.a_2 client) {
-        b0_2.b_2 builder = new b0_2.b_2();
-        builder.a(baseURL);
-        builder.b = new c0_2(client);
-        k_2 factory = new k_2();
-        builder.d.add(factory);
-        return builder.b();
+    private Retrofit getRetrofitObject(String baseURL, OkHttpClient.Builder client) {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(baseURL);
+        builder.client(client.build());
+        ScalarsConverterFactory factory = ScalarsConverterFactory.create();
+        builder.addConverterFactory(factory);
+        return builder.callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
     }
 
     /**
@@ -298,20 +297,20 @@ public class ApiClient
         }
     }
 
-    public b0_2 getClient(boolean readFromCache) {
+    public Retrofit getClient(boolean readFromCache) {
         return getClient2I(readFromCache, false, false, "");
     }
 
-    public b0_2 getClientSplash(boolean readFromCache, String package_name) {
+    public Retrofit getClientSplash(boolean readFromCache, String package_name) {
         return getClient2I(readFromCache, false, true, package_name);
     }
 
-    public b0_2 getOtherClient() {
+    public Retrofit getOtherClient() {
         return getOtherClient2();
     }
 
     // Referer needed
-    public b0_2 getRefererClient(boolean readFromCache) {
+    public Retrofit getRefererClient(boolean readFromCache) {
         return getClient2I(readFromCache, true, false, "");
     }
 }

@@ -1,4 +1,6 @@
 package com.app.education.Views;
 
 public class MainDashboard extends EduGorillaBaseAppCompatActivity {
+    public void onLoaderHidden() {
+    }
 }

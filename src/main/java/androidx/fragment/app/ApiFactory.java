@@ -1,0 +1,5 @@
+package androidx.fragment.app;
+
+/** Another name of the service factory, ApiServiceFactory. */
+public class ApiFactory extends ApiServiceFactory {
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** Another name of the preferences store, preferences.PreferenceUtils. */
+public class Prefs extends preferences.PreferenceUtils {
+}
