@@ -177,9 +177,8 @@ public final class GenericTaskRunnable implements Runnable {
                         provider.handler = null;
                         provider.delegate = valueProvider;
                     }
-                    // The delegate is already set by this point, even if this check throws because
-                    // no handler was pending.
-                    Objects.requireNonNull(handler);
+                    // The pending handler is told of the value once the delegate is set.
+                    handler.handle(valueProvider);
                     return;
                 }
                 throw new IllegalStateException("provide() can be called only once.");

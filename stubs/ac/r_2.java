@@ -1,0 +1,25 @@
+// Stand-in for a datatransport internal under its obfuscated name.
+package ac;
+
+public class r_2 {
+    public static qb.c_2 E;
+
+    public void d(int count, wb.c_2.b_2 reason, String source) {
+    }
+
+    public interface b_2 {
+        Object apply(Object input);
+    }
+
+    public static class c_2 {
+        public final String a;
+        public final String b;
+        public final Object c;
+
+        public c_2(String a, String b, Object c) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+        }
+    }
+}

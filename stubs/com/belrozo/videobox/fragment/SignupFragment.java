@@ -1,0 +1,12 @@
+// Stand-in for a meeting-SDK class that is not part of this code: it receives the callback holders' calls.
+package com.belrozo.videobox.fragment;
+
+import us.zoom.proguard.wj0;
+
+public class SignupFragment {
+    public static void c(SignupFragment target, wj0 element) {
+    }
+
+    public static void showSignupResult(SignupFragment target) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a meeting-SDK class that is not part of this code: it receives the callback holders' calls.
+package com.belrozo.videobox.view.sip.coverview;
+
+public class PhonePBXListCoverTranscriptionView {
+    public static void refreshTranscription(PhonePBXListCoverTranscriptionView target) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a meeting-SDK class that is not part of this code: it receives the callback holders' calls.
+package com.belrozo.videobox.view.sip;
+
+public class u_2 {
+    public static void f(u_2 target, int index) {
+    }
+}

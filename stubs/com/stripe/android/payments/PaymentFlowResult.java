@@ -1,0 +1,7 @@
+// Stand-in for the Stripe Android SDK, which no registry serves: it receives the dispatchers' calls.
+package com.stripe.android.payments;
+
+public class PaymentFlowResult {
+    public static class Unvalidated {
+    }
+}

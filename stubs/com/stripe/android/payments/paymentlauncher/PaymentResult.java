@@ -1,0 +1,5 @@
+// Stand-in for the Stripe Android SDK, which no registry serves: it receives the dispatchers' calls.
+package com.stripe.android.payments.paymentlauncher;
+
+public class PaymentResult {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Stripe Android SDK, which no registry serves: it hands each result to the callback given.
+package com.stripe.android.paymentsheet;
+
+import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResult;
+import ir.l_2;
+
+public class CollectBankAccountForPaymentSheetLauncher {
+    public static class Companion {
+        public static void a(l_2 callback, CollectBankAccountResult result) {
+            callback.invoke(result);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Stripe Android SDK, which no registry serves: it hands each result to the callback given.
+package com.stripe.android.paymentsheet.addresselement;
+
+public class AddressLauncher {
+    public static void b(AddressLauncherResultCallback callback, AddressLauncherResult result) {
+        callback.onResult(result);
+    }
+}

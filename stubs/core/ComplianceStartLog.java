@@ -1,0 +1,14 @@
+// Stand-in for a log message of the bundled analytics and push SDK, under its renamed name.
+package core;
+
+import functions.Producer;
+
+public class ComplianceStartLog implements Producer<String> {
+    public ComplianceStartLog(ComplianceHelper owner) {
+    }
+
+    @Override
+    public String invoke() {
+        return "Compliance: clearing data";
+    }
+}

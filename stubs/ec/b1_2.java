@@ -1,0 +1,6 @@
+// Stand-in for an ExoPlayer internal under its obfuscated name.
+package ec;
+
+public class b1_2 {
+    public Object n;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ExoPlayer internal under its obfuscated name.
+package ec;
+
+public class r0_2 {
+}

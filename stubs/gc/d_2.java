@@ -1,0 +1,5 @@
+// Stand-in for an ExoPlayer internal under its obfuscated name.
+package gc;
+
+public class d_2 {
+}

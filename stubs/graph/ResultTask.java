@@ -1,0 +1,9 @@
+// Stand-in for a class of the bundled Graph-request SDK, under its renamed name.
+package graph;
+
+public class ResultTask {
+    public static int requestCount;
+    public Object result;
+    public Object error;
+    public Object extras;
+}

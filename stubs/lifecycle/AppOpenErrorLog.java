@@ -1,0 +1,14 @@
+// Stand-in for a log message of the bundled analytics and push SDK, under its renamed name.
+package lifecycle;
+
+import functions.Producer;
+
+public class AppOpenErrorLog implements Producer<String> {
+    public AppOpenErrorLog(AppOpenHandler owner) {
+    }
+
+    @Override
+    public String invoke() {
+        return "App open: failed";
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a class of the bundled analytics and push SDK, under its renamed name.
+package meta;
+
+public class LogoutMeta {
+}

@@ -1,0 +1,11 @@
+// Stand-in for a media-player internal, under its renamed name.
+package player;
+
+public class VolumeController {
+    public void updateVolume() {
+    }
+
+    public static class VolumeReceiver {
+        public static int flags;
+    }
+}

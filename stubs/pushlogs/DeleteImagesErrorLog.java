@@ -1,0 +1,13 @@
+// Stand-in for a log message of the bundled analytics and push SDK, under its renamed name.
+package pushlogs;
+
+import functions.Producer;
+
+public class DeleteImagesErrorLog implements Producer<String> {
+    public static final DeleteImagesErrorLog INSTANCE = new DeleteImagesErrorLog();
+
+    @Override
+    public String invoke() {
+        return "Push: deleting the campaign's images failed";
+    }
+}

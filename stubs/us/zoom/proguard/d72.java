@@ -1,0 +1,8 @@
+// Stand-in for a meeting-SDK callback type (obfuscated name) that the dispatchers implement or pass on.
+package us.zoom.proguard;
+
+public class d72 {
+    public interface b_2 {
+        void a(wj0 element);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a meeting-SDK callback type (obfuscated name) that the dispatchers implement or pass on.
+package us.zoom.proguard;
+
+public interface ek1 {
+    void onClick();
+}
