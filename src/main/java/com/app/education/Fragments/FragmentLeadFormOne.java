@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.app.education.Adapter.ColorThemeHelper;
-import com.app.education.Adapter.FlagUtils;
 import com.app.education.Adapter.QueryDialog;
 import com.app.education.CustomDialogs.CourseDialog;
 import com.app.education.Modals.CourseModal;
@@ -35,13 +34,13 @@ public class FragmentLeadFormOne extends Fragment {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
-    @BindView
+    @BindView(R.id.et_quesry)
     public EditText et_quesry;
-    @BindView
+    @BindView(R.id.et_course)
     public EditText et_course;
-    @BindView
+    @BindView(R.id.tv_post_learning)
     public TextView tv_post_learning;
-    @BindView
+    @BindView(R.id.btn_next)
     public Button btn_next;
     public ArrayList<CourseModal> courseModalsList;
     private ArrayList<CourseModal> mParam1;
@@ -64,6 +63,8 @@ public class FragmentLeadFormOne extends Fragment {
         et_course.setOnClickListener(v -> openCourseDialog(v));
 
         et_quesry.setOnClickListener(v -> openQueryDialog(v));
+
+        btn_next.setOnClickListener(v -> validateAndGoNext(v));
     }
 
     @Override
@@ -91,7 +92,7 @@ public class FragmentLeadFormOne extends Fragment {
             androidx.activity.i_2.c("app_btn_background_color", btn_next);
 
         if (Prefs.contains("btn_text_color"))
-            FlagUtils.applyTextColor("btn_text_color", btn_next);
+            ColorThemeHelper.applyTextColor("btn_text_color", btn_next);
 
         if (Prefs.contains("heading_text_color"))
             ColorThemeHelper.applyTextColor("heading_text_color", tv_post_learning);
@@ -101,8 +102,6 @@ public class FragmentLeadFormOne extends Fragment {
 
     private void openCourseDialog(View view) {
         new CourseDialog(courseModalsList, getContext(), this::setSelectedCourse).popUp();
-
-        btn_next.setOnClickListener(v -> validateAndGoNext(v));
 
     }
 

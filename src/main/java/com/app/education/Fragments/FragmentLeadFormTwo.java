@@ -1,7 +1,5 @@
 package com.app.education.Fragments;
 
-import app.transition.FragmentEffectUtils;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,8 +17,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import http.MediaType;
-import http.RequestBodies;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -43,9 +41,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rest.Call;
-import rest.Callback;
-import rest.Response2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import storage.Prefs;
 
@@ -57,17 +54,17 @@ public class FragmentLeadFormTwo extends Fragment {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
-    @BindView
+    @BindView(R.id.rb_online)
     public RadioButton rb_online;
-    @BindView
+    @BindView(R.id.rb_classroom)
     public RadioButton rb_classroom;
-    @BindView
+    @BindView(R.id.rb_both)
     public RadioButton rb_both;
-    @BindView
+    @BindView(R.id.et_city)
     public EditText et_city;
-    @BindView
+    @BindView(R.id.mkloader)
     public MKLoader mkloader;
-    @BindView
+    @BindView(R.id.btn_submit)
     public Button btn_submit;
     private ArrayList<String> mParam1;
     private String mParam2;
@@ -130,6 +127,10 @@ public class FragmentLeadFormTwo extends Fragment {
         return root;
     }
 
+    public static void openCityDialog(FragmentLeadFormTwo fragment, View view) {
+        fragment.openCityDialog(view);
+    }
+
     private void openCityDialog(View view) {
         // mParam1 is the list passed as the first argument to newInstance.
         new ListDialog(mParam1, getContext(), this::setPostCity).popUp(null);
@@ -186,7 +187,7 @@ public class FragmentLeadFormTwo extends Fragment {
         }
         Logger.debug("POST PARAMETERS %s", jsonObject.toString());
 
-        apiInterface.submitLeads(RequestBodies.create(MediaType.parse("application/json"), jsonObject.toString()))
+        apiInterface.submitLeads(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()))
                 .enqueue(new Callback<String>() {
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
@@ -197,11 +198,11 @@ public class FragmentLeadFormTwo extends Fragment {
                     }
 
                     @Override
-                    public void onResponse(Call<String> call, Response2<String> response) {
-                        Logger.tree.debug("Change Password response: %s", new Object[]{response.body});
+                    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                        Logger.tree.debug("Change Password response: %s", new Object[]{response.body()});
                         mkloader.setVisibility(View.INVISIBLE);
                         btn_submit.setVisibility(View.VISIBLE);
-                        Response responseModal = ApiClient.getResponseModal(response.body);
+                        Response responseModal = ApiClient.getResponseModal(response.body());
                         if (responseModal.getStatus()) {
                             // The flag is cleared whenever status is true, even when the code is
                             // not 200 and the error dialog follows.
@@ -249,7 +250,7 @@ public class FragmentLeadFormTwo extends Fragment {
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         // The current window attributes are copied first, so only width and height change below
         // and the other settings are kept.
-        FragmentEffectUtils.copyDialogAttributes(dialog, layoutParams);
+        layoutParams.copyFrom(dialog.getWindow().getAttributes());
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setAttributes(layoutParams);
@@ -262,6 +263,7 @@ public class FragmentLeadFormTwo extends Fragment {
                 // The dialog is dismissed before its activity finishes, so its window is not left
                 // attached to a destroyed activity.
                 dialog.dismiss();
+                startActivity(intent);
                 ((Activity) getContext()).finish();
             }
         });

@@ -76,7 +76,7 @@ public final class ActivityL4Binding implements ViewBinding {
       // ClassCastException here, before any id lookup.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id_2.include2;
+      id = R.id.include2;
       View include2 = ViewBindings.findChildViewById(rootView, id);
       if (include2 == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class ActivityL4Binding implements ViewBinding {
       // it.
       CustomToolbarSimpleBinding binding_include2 = CustomToolbarSimpleBinding.bind(include2);
 
-      id = R.id_2.recyclerView2;
+      id = R.id.recyclerView2;
       RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_coming_soon;
+      id = R.id.tv_coming_soon;
       TextView tvComingSoon = ViewBindings.findChildViewById(rootView, id);
       if (tvComingSoon == null) {
         break missingId;

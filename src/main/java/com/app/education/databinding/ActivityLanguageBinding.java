@@ -75,25 +75,25 @@ public final class ActivityLanguageBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first miss. When several views are absent, only
       // the earliest one is named and later ids are never checked.
-      id = R.id_2.btn_continue;
+      id = R.id.btn_continue;
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.id_2.language_loader;
+      id = R.id.language_loader;
       MKLoader languageLoader = ViewBindings.findChildViewById(rootView, id);
       if (languageLoader == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.id_2.textView13;
+      id = R.id.textView13;
       TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class ActivityLanguageBinding implements ViewBinding {
           recyclerview, textView13);
     }
     // Reached only through a break, so id holds the lookup that returned null. It is always an id
-    // declared in R.id_2.
+    // declared in R.id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

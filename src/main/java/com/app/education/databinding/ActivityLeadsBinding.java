@@ -56,7 +56,7 @@ public final class ActivityLeadsBinding implements ViewBinding {
     // The id of the current lookup is kept so that a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.id_2.view_pager;
+      id = R.id.view_pager;
       NonSwipeableViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -252,115 +252,115 @@ public final class ActivityLiveClassPurchaseBinding implements ViewBinding {
     // Lookups run top to bottom and stop at the first missing id. With several views absent, only
     // the earliest is reported, so a fix can reveal the next one on the following run.
     missingId: {
-      id = R.id_2.batch;
+      id = R.id.batch;
       TextView batch = ViewBindings.findChildViewById(rootView, id);
       if (batch == null) {
         break missingId;
       }
 
-      id = R.id_2.batch_start_end_time;
+      id = R.id.batch_start_end_time;
       TextView batchStartEndTime = ViewBindings.findChildViewById(rootView, id);
       if (batchStartEndTime == null) {
         break missingId;
       }
 
-      id = R.id_2.bottom;
+      id = R.id.bottom;
       LinearLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
-      id = R.id_2.buy_course;
+      id = R.id.buy_course;
       LinearLayout buyCourse = ViewBindings.findChildViewById(rootView, id);
       if (buyCourse == null) {
         break missingId;
       }
 
-      id = R.id_2.card_view_demo;
+      id = R.id.card_view_demo;
       CardView cardViewDemo = ViewBindings.findChildViewById(rootView, id);
       if (cardViewDemo == null) {
         break missingId;
       }
 
-      id = R.id_2.chapter_recycleView;
+      id = R.id.chapter_recycleView;
       RecyclerView chapterRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (chapterRecycleView == null) {
         break missingId;
       }
 
-      id = R.id_2.close_live_lectures;
+      id = R.id.close_live_lectures;
       ImageView closeLiveLectures = ViewBindings.findChildViewById(rootView, id);
       if (closeLiveLectures == null) {
         break missingId;
       }
 
-      id = R.id_2.course_description;
+      id = R.id.course_description;
       TextView courseDescription = ViewBindings.findChildViewById(rootView, id);
       if (courseDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.course_language;
+      id = R.id.course_language;
       TextView courseLanguage = ViewBindings.findChildViewById(rootView, id);
       if (courseLanguage == null) {
         break missingId;
       }
 
-      id = R.id_2.course_name;
+      id = R.id.course_name;
       TextView courseName = ViewBindings.findChildViewById(rootView, id);
       if (courseName == null) {
         break missingId;
       }
 
-      id = R.id_2.demo_image_card;
+      id = R.id.demo_image_card;
       CardView demoImageCard = ViewBindings.findChildViewById(rootView, id);
       if (demoImageCard == null) {
         break missingId;
       }
 
-      id = R.id_2.discount_text;
+      id = R.id.discount_text;
       CardView discountText = ViewBindings.findChildViewById(rootView, id);
       if (discountText == null) {
         break missingId;
       }
 
-      id = R.id_2.expand_collapse;
+      id = R.id.expand_collapse;
       ImageView expandCollapse = ViewBindings.findChildViewById(rootView, id);
       if (expandCollapse == null) {
         break missingId;
       }
 
-      id = R.id_2.free_live_class_recycler_view;
+      id = R.id.free_live_class_recycler_view;
       RecyclerView freeLiveClassRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (freeLiveClassRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_course_image;
+      id = R.id.iv_course_image;
       ShapeableImageView ivCourseImage = ViewBindings.findChildViewById(rootView, id);
       if (ivCourseImage == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_demo_image;
+      id = R.id.iv_demo_image;
       ShapeableImageView ivDemoImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDemoImage == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_relative_layout;
+      id = R.id.iv_relative_layout;
       RelativeLayout ivRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (ivRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout24;
+      id = R.id.linearLayout24;
       LinearLayout linearLayout24 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout24 == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayoutCompat;
+      id = R.id.linearLayoutCompat;
       LinearLayout linearLayoutCompat = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCompat == null) {
         break missingId;
@@ -371,115 +371,115 @@ public final class ActivityLiveClassPurchaseBinding implements ViewBinding {
       // lookup runs and no missing-view message is produced.
       ConstraintLayout liveClassPurchaseActivity = (ConstraintLayout) rootView;
 
-      id = R.id_2.live_course_name;
+      id = R.id.live_course_name;
       TextView liveCourseName = ViewBindings.findChildViewById(rootView, id);
       if (liveCourseName == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_buy_now_section;
+      id = R.id.ll_buy_now_section;
       LinearLayout llBuyNowSection = ViewBindings.findChildViewById(rootView, id);
       if (llBuyNowSection == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_description;
+      id = R.id.ll_description;
       LinearLayout llDescription = ViewBindings.findChildViewById(rootView, id);
       if (llDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_free_live_class;
+      id = R.id.ll_free_live_class;
       LinearLayout llFreeLiveClass = ViewBindings.findChildViewById(rootView, id);
       if (llFreeLiveClass == null) {
         break missingId;
       }
 
-      id = R.id_2.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_demo_image;
+      id = R.id.rl_demo_image;
       RelativeLayout rlDemoImage = ViewBindings.findChildViewById(rootView, id);
       if (rlDemoImage == null) {
         break missingId;
       }
 
-      id = R.id_2.subjects_recycler_view;
+      id = R.id.subjects_recycler_view;
       RecyclerView subjectsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (subjectsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_video_course;
+      id = R.id.toolbar_video_course;
       Toolbar toolbarVideoCourse = ViewBindings.findChildViewById(rootView, id);
       if (toolbarVideoCourse == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_actual_price;
+      id = R.id.tv_actual_price;
       TextView tvActualPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvActualPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_buy_now;
+      id = R.id.tv_buy_now;
       TextView tvBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyNow == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_chapter;
+      id = R.id.tv_chapter;
       TextView tvChapter = ViewBindings.findChildViewById(rootView, id);
       if (tvChapter == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_demo_title;
+      id = R.id.tv_demo_title;
       TextView tvDemoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDemoTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_discount_text;
+      id = R.id.tv_discount_text;
       TextView tvDiscountText = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountText == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_discounted_price;
+      id = R.id.tv_discounted_price;
       TextView tvDiscountedPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountedPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_free_live_class;
+      id = R.id.tv_free_live_class;
       TextView tvFreeLiveClass = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeLiveClass == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_language;
+      id = R.id.tv_language;
       TextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_subjects;
+      id = R.id.tv_subjects;
       TextView tvSubjects = ViewBindings.findChildViewById(rootView, id);
       if (tvSubjects == null) {
         break missingId;
       }
 
-      id = R.id_2.view6;
+      id = R.id.view6;
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
-      id = R.id_2.view_demo_onclick;
+      id = R.id.view_demo_onclick;
       ImageView viewDemoOnclick = ViewBindings.findChildViewById(rootView, id);
       if (viewDemoOnclick == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityLiveClassRecordingWebViewBinding implements ViewBindi
     // The id of the current lookup is kept so that a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.id_2.live_class_web_view;
+      id = R.id.live_class_web_view;
       // If no view carries this id, the lookup yields null and bind throws, naming
       // live_class_web_view.
       WebView liveClassWebView = ViewBindings.findChildViewById(rootView, id);

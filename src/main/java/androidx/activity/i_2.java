@@ -1,0 +1,12 @@
+package androidx.activity;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.widget.Button;
+
+/** The app's button theming under its outlined name: tints the button with the colour stored under the key. */
+public class i_2 {
+    public static void c(String colorKey, Button button) {
+        button.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(xn.a_2.g(colorKey))));
+    }
+}
