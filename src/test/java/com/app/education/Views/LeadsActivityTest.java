@@ -159,6 +159,15 @@ public class LeadsActivityTest {
     }
 
     @Test
+    public void withoutTheCoursesTheFormSaysSoAndEnds() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        LeadsActivity activity = Robolectric.buildActivity(LeadsActivity.class).setup().get();
+        waitFor(activity::isFinishing);
+        assertEquals(activity.getString(R.string.network_fail_message_one), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.getRequestCount());
+    }
+
+    @Test
     public void theRoutedCloseEndsTheForm() throws Exception {
         LeadsActivity activity = openForm();
         LeadsActivity.o(activity, activity.binding.viewPager);
