@@ -37,6 +37,8 @@ ROOTS = {
         "com.jakewharton.timber:timber:5.0.1",
         "com.jakewharton:butterknife:10.2.3",
         "androidx.room:room-runtime:2.6.1",
+        "com.google.android.gms:play-services-tasks:18.2.0",
+        "org.bouncycastle:bcprov-jdk18on:1.86",
     ],
     "test": [
         "junit:junit:4.13.2",

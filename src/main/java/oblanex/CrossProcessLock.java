@@ -27,7 +27,7 @@ import eventparsing.EventParser;
 import events.CdnResponseService;
 import events.DebugLog;
 import eventstore.EventStore;
-import jobs.JobListener;
+import jobs.JobCompleteListener;
 import keys.BundleKeys;
 import mathutil.BigIntegerUtil;
 import mathutil.ByteArrays;
@@ -113,7 +113,7 @@ public class CrossProcessLock implements PackStateOperation, ResponseListener, R
     this.target = payload;
   }
 
-  public CrossProcessLock(JobParameters params, JobListener listener) {
+  public CrossProcessLock(JobParameters params, JobCompleteListener listener) {
     target = params;
     extra = listener;
   }

@@ -40,6 +40,7 @@ public final class PackCompletionTask implements PackStateOperation {
     if (assetPack == null || PackStatusRules.isTerminal(assetPack.state.status)) {
       PackStateManager.logger.error(
           String.format("Could not find pack %s while trying to complete it", packName));
+      return null;
     }
     // Storage is updated before the in-memory status changes to 4.
     packStateManager.storage.setPackVersion(packName, packVersion, size);

@@ -609,7 +609,7 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
     public static final Scope getViewModelCoroutineScope(ViewModel viewModel) {
         // The scope is cached on the ViewModel, so every call after the first returns the same
         // one.
-        Scope viewModelScope = (Scope) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+        Scope viewModelScope = (Scope) viewModel.getCloseable("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         if (viewModelScope != null) {
             return viewModelScope;
         }
@@ -617,9 +617,8 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
         Dispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
         MainDispatcher immediate = MainDispatcherHolder.dispatcher.getImmediate();
         ExecutionContext context = ExecutionContext.Element.Defaults.plus((JobElement) job, immediate);
-        // Uses what setTagIfAbsent returns rather than the new scope, so racing callers all end up
-        // with the one stored first.
-        viewModelScope = (Scope) viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.g(context));
+        // The ViewModel closes the stored scope when it is cleared.
+        viewModel.addCloseable("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", (androidx.lifecycle.g) (viewModelScope = new androidx.lifecycle.g(context)));
         return viewModelScope;
     }
 

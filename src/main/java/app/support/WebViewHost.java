@@ -1,0 +1,5 @@
+package app.support;
+
+/** A screen that hosts a WebView. */
+public interface WebViewHost {
+}

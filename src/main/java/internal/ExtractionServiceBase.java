@@ -1,0 +1,5 @@
+package internal;
+
+/** Base of the extraction service's holder. */
+public abstract class ExtractionServiceBase {
+}

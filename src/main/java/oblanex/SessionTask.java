@@ -1,0 +1,12 @@
+package oblanex;
+
+/** A task on one pack session. */
+public class SessionTask {
+  public final int sessionId;
+  public final Object packName;
+
+  public SessionTask(int sessionId, String packName) {
+    this.sessionId = sessionId;
+    this.packName = packName;
+  }
+}

@@ -1,0 +1,26 @@
+package com.app.education.Adapter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.Button;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FlagUtilsTest {
+  @Test
+  public void storedThemeColourIsAppliedToTheButton() {
+    Context context = ApplicationProvider.getApplicationContext();
+    context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+        .edit().putString("heading_text_color", "#ff0000").commit();
+    Button button = new Button(context);
+    FlagUtils.applyTextColor("heading_text_color", button);
+    assertEquals(Color.RED, button.getCurrentTextColor());
+  }
+}

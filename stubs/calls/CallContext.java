@@ -1,0 +1,5 @@
+// Stand-in for a library's call context (renamed).
+package calls;
+
+public class CallContext {
+}

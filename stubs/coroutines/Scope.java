@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' CoroutineScope (renamed).
+package coroutines;
+
+public interface Scope {
+}

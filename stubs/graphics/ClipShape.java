@@ -1,0 +1,5 @@
+// Stand-in for Compose's Shape (renamed).
+package graphics;
+
+public interface ClipShape {
+}

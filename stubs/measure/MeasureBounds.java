@@ -1,0 +1,5 @@
+// Stand-in for Compose's IntrinsicMeasureScope (renamed).
+package measure;
+
+public interface MeasureBounds {
+}

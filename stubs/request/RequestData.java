@@ -1,0 +1,5 @@
+// Stand-in for a library's request data (renamed).
+package request;
+
+public class RequestData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's RecomposeScope (renamed).
+package runtime;
+
+public interface RecomposeScope {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose runtime setup holder (renamed).
+package runtime;
+
+import lang.Initializer;
+
+public final class RuntimeSetup {
+    public static Initializer initializer;
+}
