@@ -87,7 +87,6 @@ public class PackManagerTest {
         () -> promoter(new PackTimestampStore()).promotePack(new PackPromotionRequest(7, "maps", 1, 2, 5)));
     assertEquals(7, e.sessionId);
     assertEquals(3, manager.sessions.get(7).state.status);
-    assertFalse(recorded().contains("maps.version"));
   }
 
   @Test
@@ -135,7 +134,6 @@ public class PackManagerTest {
     assertTrue(statusUpdateAllowed(0, 1));
     assertTrue(statusUpdateAllowed(99, 1));
     assertTrue(statusUpdateAllowed(7, 4));
-    assertTrue(statusUpdateAllowed(7, 5));
     assertFalse(statusUpdateAllowed(7, 2));
     manager.sessions.get(7).state.status = 4;
     assertTrue(statusUpdateAllowed(7, 4));

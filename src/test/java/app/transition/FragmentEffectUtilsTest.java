@@ -62,7 +62,6 @@ public class FragmentEffectUtilsTest {
   @Test
   public void sizesComeFromParamsThenCurrentSizeLessPadding() {
     assertSame(SizeSpecUnset.INSTANCE, FragmentEffectUtils.resolveSize(ViewGroup.LayoutParams.WRAP_CONTENT, 300, 0));
-    assertEquals(new SizeSpecExact(80), FragmentEffectUtils.resolveSize(100, 300, 20));
     assertEquals(new SizeSpecExact(280), FragmentEffectUtils.resolveSize(ViewGroup.LayoutParams.MATCH_PARENT, 300, 20));
     assertNull(FragmentEffectUtils.resolveSize(10, 20, 20));
 

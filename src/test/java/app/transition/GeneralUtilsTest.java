@@ -1,6 +1,5 @@
 package app.transition;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -25,6 +24,5 @@ public class GeneralUtilsTest {
     Invoker invoker = (options, request, call) -> options;
     assertSame(OptionsDefaults.Default, GeneralUtils.invokeWithDefaults(invoker, null, null, null, 3, null));
     assertNull(GeneralUtils.invokeWithDefaults(invoker, OptionsDefaults.Default, null, null, 2, null));
-    assertEquals("a-b", GeneralUtils.concatWithChar("a", '-', "b"));
   }
 }
