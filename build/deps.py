@@ -40,6 +40,7 @@ ROOTS = {
         "com.google.android.gms:play-services-tasks:18.2.0",
         "com.facebook.shimmer:shimmer:0.5.0",
         "com.tuyenmonkey:mkloader:1.4.0",
+        "org.bouncycastle:bcprov-jdk18on:1.86",
     ],
     "test": [
         "junit:junit:4.13.2",

@@ -8,4 +8,8 @@ public class q0_2 {
     public static void h(Context context, int resId, Context textContext, int length) {
         Toast.makeText(context, textContext.getString(resId), length).show();
     }
+
+    public static String e(int capacity, String text, int number) {
+        return new StringBuilder(capacity).append(text).append(number).toString();
+    }
 }

@@ -8,4 +8,8 @@ public class f_2 {
     public static boolean h(EditText editText) {
         return TextUtils.isEmpty(editText.getText().toString().trim());
     }
+
+    public static String b(int capacity, String first, String second, String third) {
+        return new StringBuilder(capacity).append(first).append(second).append(third).toString();
+    }
 }

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.app.education.Adapter.ColorThemeHelper;
+import com.app.education.Adapter.FlagUtils;
 import com.app.education.Adapter.QueryDialog;
 import com.app.education.CustomDialogs.CourseDialog;
 import com.app.education.Modals.CourseModal;
@@ -92,7 +93,7 @@ public class FragmentLeadFormOne extends Fragment {
             androidx.activity.i_2.c("app_btn_background_color", btn_next);
 
         if (Prefs.contains("btn_text_color"))
-            ColorThemeHelper.applyTextColor("btn_text_color", btn_next);
+            FlagUtils.applyTextColor("btn_text_color", btn_next);
 
         if (Prefs.contains("heading_text_color"))
             ColorThemeHelper.applyTextColor("heading_text_color", tv_post_learning);

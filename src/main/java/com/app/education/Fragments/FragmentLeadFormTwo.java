@@ -1,5 +1,7 @@
 package com.app.education.Fragments;
 
+import app.transition.FragmentEffectUtils;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -250,7 +252,7 @@ public class FragmentLeadFormTwo extends Fragment {
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         // The current window attributes are copied first, so only width and height change below
         // and the other settings are kept.
-        layoutParams.copyFrom(dialog.getWindow().getAttributes());
+        FragmentEffectUtils.copyDialogAttributes(dialog, layoutParams);
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setAttributes(layoutParams);
