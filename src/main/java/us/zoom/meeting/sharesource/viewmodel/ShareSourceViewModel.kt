@@ -43,6 +43,8 @@ class ShareSourceViewModel(
             val provider = ViewModelProvider(this, ShareSourceViewModelFactor(this))
             return provider.get(ShareSourceViewModel::class.java)
         }
+
+        fun getInstance(owner: s): ShareSourceViewModel = owner.obtain()
     }
 
     /**
@@ -70,7 +72,7 @@ class ShareSourceViewModel(
     private val displaySubscriptionLiveData = displaySubscriptionFlow.asLiveData()
 
     init {
-        removeListener(this)
+        addListener(this)
         // The first collected value is the initial null. viewModelScope runs on
         // Dispatchers.Main.immediate, so on the main thread this null is handled before
         // initialize() below.
@@ -210,7 +212,7 @@ class ShareSourceViewModel(
     }
 
     override fun onCleared() {
-        addListener(this)
+        removeListener(this)
         shareSourceUseCase.release()
         // Does nothing if no service was bound. The reference is dropped afterwards so it is not
         // held past clearing.

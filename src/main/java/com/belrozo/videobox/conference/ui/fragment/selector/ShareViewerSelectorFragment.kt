@@ -53,7 +53,7 @@ class ShareViewerSelectorFragment : Fragment() {
         viewLifecycleOwnerOrNull?.lifecycleScope?.launch {
             viewLifecycleOwnerOrNull?.lifecycle?.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 val shareViewModel = shareViewModel ?: return@repeatOnLifecycle
-                shareViewModel.displaySubscriptionState
+                shareViewModel.getDisplaySubscriptionState()
                     ?.collect(RefreshCollector(this@ShareViewerSelectorFragment))
             }
         }
@@ -77,7 +77,7 @@ class ShareViewerSelectorFragment : Fragment() {
             // Only a newly created viewer reaches this point. Types other than Viewer and
             // PresentMode leave the container unchanged.
             startSafeTransaction {
-                add(R.id.chosenViewContainer, it, TAG)
+                replace(R.id.chosenViewContainer, it, TAG)
             }
         }
     }
