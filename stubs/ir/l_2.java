@@ -1,5 +1,7 @@
-// Stand-in for Kotlin's Function1 under its obfuscated name.
+// Stand-in for Kotlin's kotlin.jvm.functions.Function1 under its obfuscated name ir.l_2.
 package ir;
 
-public interface l_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+import kotlin.jvm.functions.Function1;
+
+public interface l_2<P1, R> extends Function1<P1, R> {
 }
