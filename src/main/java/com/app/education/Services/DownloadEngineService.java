@@ -18,8 +18,8 @@ import android.widget.Toast;
 import androidx.fragment.app.n;
 import androidx.recyclerview.widget.RecyclerView;
 
-import at.b0;
-import at.i0;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import com.app.education.Adapter.EbookAdapter;
 import com.app.education.Adapter.UpcomingEventsAdapter;
@@ -65,11 +65,10 @@ import org.json.JSONObject;
 
 import preferences.PreferenceUtils;
 
-import vx.a0;
-import vx.b;
-import vx.d;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import z3.c;
+import androidx.core.util.Pair;
 
 public class DownloadEngineService {
 
@@ -85,7 +84,7 @@ public class DownloadEngineService {
      * byte is written and flushed. On any IOException a partial file is left behind, and callers
      * delete it themselves. A null body throws NullPointerException, which is not caught here.
      */
-    public static boolean writeResponseBodyToDisk(i0 body, String file_save_uri) {
+    public static boolean writeResponseBodyToDisk(ResponseBody body, String file_save_uri) {
         try {
 
             File file = new File(file_save_uri);
@@ -96,7 +95,7 @@ public class DownloadEngineService {
             try {
                 byte[] fileReader = new byte[4096];
 
-                inputStream = body.g().J0();
+                inputStream = body.byteStream();
                 outputStream = new FileOutputStream(file);
 
                 while (true) {
@@ -240,20 +239,20 @@ public class DownloadEngineService {
         video_course_layout_view_holder.iv_download.setVisibility(View.VISIBLE);
     }
 
-    private static <T> c<String, Boolean> getVideoQualityForDownload(String data) {
+    private static <T> Pair<String, Boolean> getVideoQualityForDownload(String data) {
         // "digest=" is 7 characters, so the payload starts right after the marker. If the marker
         // is absent, indexOf gives -1 and decoding starts at index 6 of the whole string.
         String digest = data.substring(data.indexOf("digest=") + 7, data.length());
-        c<String, Boolean> video_download_info = new c<>("", false);
+        Pair<String, Boolean> video_download_info = new Pair<>("", false);
         String decoded_string = base64Decode(digest);
         try {
             JSONObject jsonObject = new JSONObject(decoded_string);
             // The key is looked for in the raw decoded text. When it is there, the value is a JSON
             // array of [resolution, url] pairs. Otherwise a single temp_link is read.
             if (decoded_string.contains("multi_temp_links_ds")) {
-                video_download_info = new c<>(jsonObject.getJSONArray("multi_temp_links_ds").toString(), false);
+                video_download_info = new Pair<>(jsonObject.getJSONArray("multi_temp_links_ds").toString(), false);
             } else {
-                video_download_info = new c<>(jsonObject.get("temp_link").toString(), true);
+                video_download_info = new Pair<>(jsonObject.get("temp_link").toString(), true);
             }
         } catch (JSONException e) {
             // On a parse failure the default pair ("", false) is returned. The caller then fails
@@ -387,52 +386,52 @@ public class DownloadEngineService {
                 intent.putExtra("DOWNLOADED_PDF_NAME", pdf_name_native);
                 context.startActivity(intent);
             } else {
-                b0 body;
+                MultipartBody body;
                 // Three request shapes: live-class material keyed by live_class_id, recorded-video
                 // material keyed by video_id, and plain course ebooks.
                 if (is_video) {
                     if (is_video_live) {
-                        body = new b0.a()
-                                .d(b0.h)
-                                .a("action", "get_live_class_study_material_dropbox_file_url")
-                                .a("course_id", String.valueOf(course_id))
-                                .a("live_class_id", String.valueOf(video_id_x))
-                                .a("dropbox_file_id", ebook_id)
-                                .c();
+                        body = new MultipartBody.Builder()
+                                .setType(MultipartBody.FORM)
+                                .addFormDataPart("action", "get_live_class_study_material_dropbox_file_url")
+                                .addFormDataPart("course_id", String.valueOf(course_id))
+                                .addFormDataPart("live_class_id", String.valueOf(video_id_x))
+                                .addFormDataPart("dropbox_file_id", ebook_id)
+                                .build();
                     } else {
-                        body = new b0.a()
-                                .d(b0.h)
-                                .a("action", "get_study_material_dropbox_file_url")
-                                .a("course_id", String.valueOf(course_id))
-                                .a("video_id", String.valueOf(video_id_x))
-                                .a("dropbox_file_id", ebook_id)
-                                .a("request_for_download", "download_ebook")
-                                .c();
+                        body = new MultipartBody.Builder()
+                                .setType(MultipartBody.FORM)
+                                .addFormDataPart("action", "get_study_material_dropbox_file_url")
+                                .addFormDataPart("course_id", String.valueOf(course_id))
+                                .addFormDataPart("video_id", String.valueOf(video_id_x))
+                                .addFormDataPart("dropbox_file_id", ebook_id)
+                                .addFormDataPart("request_for_download", "download_ebook")
+                                .build();
                     }
                 } else {
-                    b0.a df = new b0.a()
-                            .d(b0.h)
-                            .a("action", "get_ebook_course_selected_ebook_open_url")
-                            .a("course_id", String.valueOf(course_id))
-                            .a("dropbox_ebook_file_id", ebook_id)
-                            .a("request_for_download", "download_ebook")
-                            .a("default_ebook", CommonMethods.androidAppTestingCredentialEmails() ? "true" : "false");
-                    body = df.c();
+                    MultipartBody.Builder df = new MultipartBody.Builder()
+                            .setType(MultipartBody.FORM)
+                            .addFormDataPart("action", "get_ebook_course_selected_ebook_open_url")
+                            .addFormDataPart("course_id", String.valueOf(course_id))
+                            .addFormDataPart("dropbox_ebook_file_id", ebook_id)
+                            .addFormDataPart("request_for_download", "download_ebook")
+                            .addFormDataPart("default_ebook", CommonMethods.androidAppTestingCredentialEmails() ? "true" : "false");
+                    body = df.build();
                 }
 
                 ApiInterface apiInterface = (ApiInterface) n.d(false, ApiInterface.class);
-                b<String> call = apiInterface.androidGenericHandler(body);
+                Call<String> call = apiInterface.androidGenericHandler(body);
 
-                call.h(new d<String>() {
+                call.enqueue(new Callback<String>() {
                     @Override
-                    public void onResponse(b<String> call, a0<String> response2) {
-                        Response response = ApiClient.getResponseModal(response2.b);
+                    public void onResponse(Call<String> call, retrofit2.Response<String> response2) {
+                        Response response = ApiClient.getResponseModal(response2.body());
 
-                        if (response2.b == null || !response.getStatus()) {
+                        if (response2.body() == null || !response.getStatus()) {
                             progress_dialog.dismiss();
                             Handler_Json.showResponseToast(response, context, 0);
                         } else {
-                            if (response2.b()) {
+                            if (response2.isSuccessful()) {
                                 try {
                                     String responseString = response.getResult().getData();
                                     JSONObject jsonObject = new JSONObject(responseString);
@@ -487,7 +486,7 @@ public class DownloadEngineService {
                     }
 
                     @Override
-                    public void onFailure(b<String> call, Throwable t) {
+                    public void onFailure(Call<String> call, Throwable t) {
                         progress_dialog.dismiss();
                         t.getLocalizedMessage();
                         android.support.v4.media.a.c(t, context, 0);
@@ -501,18 +500,18 @@ public class DownloadEngineService {
         EduGorillaDatabase edugorilla_database = EduGorillaDatabase.getDBInstance(context);
 
         ApiInterface apiService = (ApiInterface) n.d(false, ApiInterface.class);
-        b<i0> call = apiService.downloadFileByUrl(downloadUrl);
+        Call<ResponseBody> call = apiService.downloadFileByUrl(downloadUrl);
 
-        call.h(new d<i0>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(b<i0> call, a0<i0> response) {
-                if (response.b()) {
+            public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                if (response.isSuccessful()) {
                     // The dialog closes as soon as the body arrives, before the file is written.
                     progress_dialog.dismiss();
                     new AsyncTask<Void, Void, Boolean>() {
                         @Override
                         public Boolean doInBackground(Void... voids) {
-                            return writeResponseBodyToDisk(response.b, file_save_uri);
+                            return writeResponseBodyToDisk(response.body(), file_save_uri);
                         }
 
                         @Override
@@ -547,7 +546,7 @@ public class DownloadEngineService {
             }
 
             @Override
-            public void onFailure(b<i0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Toast.makeText(context, context.getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 // A failed fetch resets the status and then removes the ebook row, so the next
                 // attempt starts from a fresh insert.
@@ -564,16 +563,16 @@ public class DownloadEngineService {
      */
     public static void downloadFiles(Context context, String downloadUrl, String file_save_uri) {
         ApiInterface apiService = (ApiInterface) n.d(false, ApiInterface.class);
-        b<i0> call = apiService.downloadFileByUrl(downloadUrl);
+        Call<ResponseBody> call = apiService.downloadFileByUrl(downloadUrl);
 
-        call.h(new d<i0>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(b<i0> call, a0<i0> response) {
-                if (response.b()) {
+            public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                if (response.isSuccessful()) {
                     new AsyncTask<Void, Void, Void>() {
                         @Override
                         public Void doInBackground(Void... voids) {
-                            writeResponseBodyToDisk(response.b, file_save_uri);
+                            writeResponseBodyToDisk(response.body(), file_save_uri);
 
                             return null;
                         }
@@ -582,7 +581,7 @@ public class DownloadEngineService {
             }
 
             @Override
-            public void onFailure(b<i0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Toast.makeText(context, context.getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
             }
         });
@@ -592,23 +591,23 @@ public class DownloadEngineService {
         VideoCourseModal video_course_modal = (VideoCourseModal) data_x.get(position_x);
         int video_id = video_course_modal.getVideoId();
 
-        b0 body = new b0.a()
-                .d(b0.h)
-                .a("action", "get_video_course_selected_video_play_url")
-                .a("course_id", String.valueOf(video_course_modal.getVideoCourseId()))
-                .a("request_for_download", "download_video")
-                .a("video_id", String.valueOf(video_id))
-                .c();
+        MultipartBody body = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
+                .addFormDataPart("action", "get_video_course_selected_video_play_url")
+                .addFormDataPart("course_id", String.valueOf(video_course_modal.getVideoCourseId()))
+                .addFormDataPart("request_for_download", "download_video")
+                .addFormDataPart("video_id", String.valueOf(video_id))
+                .build();
 
         ApiInterface apiInterface = (ApiInterface) n.d(false, ApiInterface.class);
-        b<String> call = apiInterface.androidGenericHandler(body);
+        Call<String> call = apiInterface.androidGenericHandler(body);
 
-        call.h(new d<String>() {
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b<String> call, a0<String> response2) {
-                Response responseBody = ApiClient.getResponseModal(response2.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response2) {
+                Response responseBody = ApiClient.getResponseModal(response2.body());
 
-                if (response2.b == null || !responseBody.getStatus() || !response2.b()) {
+                if (response2.body() == null || !responseBody.getStatus() || !response2.isSuccessful()) {
                     progress_dialog.dismiss();
                     video_course_layout_view_holder_x_x.download_progress_layout.setVisibility(View.GONE);
                     video_course_layout_view_holder_x_x.iv_download.setVisibility(View.VISIBLE);
@@ -641,20 +640,20 @@ public class DownloadEngineService {
                             downloadFiles(context, logo_url, watermark_icon_uri_to_save.substring(5));
                         }
 
-                        c<String, Boolean> video_download_info = getVideoQualityForDownload(responseBody.getResult().getData());
+                        Pair<String, Boolean> video_download_info = getVideoQualityForDownload(responseBody.getResult().getData());
 
                         // The single-link case downloads at once. Otherwise the links are offered
                         // as a quality choice, and setPreferredVideoQuality dismisses the progress
                         // dialog itself.
-                        if (video_download_info.b) {
+                        if (video_download_info.second) {
                             progress_dialog.dismiss();
-                            continueToDownloads(context, video_course_modal, position_x, path_of_the_video, video_download_info.a, video_course_layout_view_holder_x_x, data_x, course_expiry_date, l2_name, l2_id);
+                            continueToDownloads(context, video_course_modal, position_x, path_of_the_video, video_download_info.first, video_course_layout_view_holder_x_x, data_x, course_expiry_date, l2_name, l2_id);
                         } else {
                             try {
                                 // A bad array string, including the "" from a failed decode, lands
                                 // in this catch and only closes the dialog. The row keeps its
                                 // progress layout.
-                                JSONArray download_links = new JSONArray(video_download_info.a);
+                                JSONArray download_links = new JSONArray(video_download_info.first);
                                 setPreferredVideoQuality(context, download_links, video_course_modal, path_of_the_video, position_x, data_x, video_course_layout_view_holder_x_x, course_expiry_date, l2_name, l2_id);
                             } catch (JSONException e) {
                                 progress_dialog.dismiss();
@@ -667,7 +666,7 @@ public class DownloadEngineService {
             }
 
             @Override
-            public void onFailure(b<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 progress_dialog.dismiss();
                 video_course_layout_view_holder_x_x.download_progress_layout.setVisibility(View.GONE);
                 video_course_layout_view_holder_x_x.iv_download.setVisibility(View.VISIBLE);
@@ -679,12 +678,12 @@ public class DownloadEngineService {
     public static <T> void downloadVideos(Context context, ArrayList<T> data_x, String response_string, int video_id, int position_x, UpcomingEventsAdapter.PastClassCardViewHolder past_class_card_view_holder, VideoCourseAdapter.VideoCourseLayoutViewHolder video_course_layout_view_holder) {
         EduGorillaDatabase edugorilla_database = EduGorillaDatabase.getDBInstance(context);
         ApiInterface apiService = (ApiInterface) n.d(false, ApiInterface.class);
-        b<i0> call = apiService.downloadFileByUrl(response_string);
+        Call<ResponseBody> call = apiService.downloadFileByUrl(response_string);
 
-        call.h(new d<i0>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(b<i0> call, a0<i0> response3) {
-                if (response3.b()) {
+            public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response3) {
+                if (response3.isSuccessful()) {
                     {
                         String file_uri_for_saving;
                         AsyncTask<?, ?, ?> asyncTask;
@@ -695,7 +694,7 @@ public class DownloadEngineService {
                             file_uri_for_saving = edugorilla_database.dao().getVideoFilePathFromVideoId(video_id);
                             // The total size is stored first. updater compares the growing file
                             // against this same value.
-                            edugorilla_database.dao().updateVideoFileSizeByVideoId(video_id, response3.b.a());
+                            edugorilla_database.dao().updateVideoFileSizeByVideoId(video_id, response3.body().contentLength());
                             video_course_layout_view_holder.iv_clear.setVisibility(View.VISIBLE);
                             video_course_layout_view_holder.pb_prepare_download_progress.setVisibility(View.GONE);
                             video_course_layout_view_holder.download_progress_text.setVisibility(View.VISIBLE);
@@ -705,7 +704,7 @@ public class DownloadEngineService {
                                     // The path is read again from the database in the background
                                     // and stripped of its "file:" scheme before writing.
                                     String file_uri_to_save = edugorilla_database.dao().getVideoFilePathFromVideoId(video_id).substring(5);
-                                    return writeResponseBodyToDisk(response3.b, file_uri_to_save);
+                                    return writeResponseBodyToDisk(response3.body(), file_uri_to_save);
                                 }
 
                                 @Override
@@ -725,7 +724,7 @@ public class DownloadEngineService {
                             }.execute();
                             // Progress polling starts right after the write task is queued and
                             // runs alongside it.
-                            updater(data_x, response3.b.a(), file_uri_for_saving, position_x, context, past_class_card_view_holder, video_course_layout_view_holder, false, asyncTask);
+                            updater(data_x, response3.body().contentLength(), file_uri_for_saving, position_x, context, past_class_card_view_holder, video_course_layout_view_holder, false, asyncTask);
                         } else {
                             mds = new NormalizedUpcomingEventModalDS(data_x, position_x);
                             ArrayList<UpcomingEventsModal> data = mds.data;
@@ -737,7 +736,7 @@ public class DownloadEngineService {
                                 UpcomingEventsModal upcoming_event_modal = (UpcomingEventsModal) data.get(position);
                                 upcoming_event_modal.setDownloadStatus(C.KEY_VIDEO_DOWNLOAD_STARTED);
                                 upcoming_event_modal.setVideo_uri(file_uri_for_saving);
-                                upcoming_event_modal.setVideo_file_size_kb(response3.b.a());
+                                upcoming_event_modal.setVideo_file_size_kb(response3.body().contentLength());
                                 if (past_class_card_view_holder != null) {
                                     UpcomingEventsAdapter upcoming_events_adapter = (UpcomingEventsAdapter) past_class_card_view_holder.getBindingAdapter();
                                     if (upcoming_events_adapter != null) {
@@ -745,13 +744,13 @@ public class DownloadEngineService {
                                     }
                                 }
                             }
-                            edugorilla_database.dao().updateLiveVideoFileSizeByVideoId(video_id, response3.b.a());
+                            edugorilla_database.dao().updateLiveVideoFileSizeByVideoId(video_id, response3.body().contentLength());
                             final String file_uri = file_uri_for_saving;
                             asyncTask = new AsyncTask<Void, Void, Boolean>() {
                                 @Override
                                 public Boolean doInBackground(Void... voids) {
                                     String file_uri_to_save = file_uri.substring(5);
-                                    return writeResponseBodyToDisk(response3.b, file_uri_to_save);
+                                    return writeResponseBodyToDisk(response3.body(), file_uri_to_save);
                                 }
 
                                 @Override
@@ -770,14 +769,14 @@ public class DownloadEngineService {
                                     }
                                 }
                             }.execute();
-                            updater(data_x, response3.b.a(), file_uri_for_saving, position_x, context, past_class_card_view_holder, video_course_layout_view_holder, true, asyncTask);
+                            updater(data_x, response3.body().contentLength(), file_uri_for_saving, position_x, context, past_class_card_view_holder, video_course_layout_view_holder, true, asyncTask);
                         }
                     }
                 }
             }
 
             @Override
-            public void onFailure(b<i0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // Removes the partial file and the record, so the row can be downloaded again from
                 // scratch.
                 deleteDownloadedFiles(context, video_id, video_course_layout_view_holder == null);
@@ -793,20 +792,20 @@ public class DownloadEngineService {
     public static <T> void downloadVideosForSplash(Context context, String download_url, int video_id, String video_file_uri, Boolean is_live_class) {
         EduGorillaDatabase edugorilla_database = EduGorillaDatabase.getDBInstance(context);
         ApiInterface apiService = (ApiInterface) n.d(false, ApiInterface.class);
-        b<i0> call = apiService.downloadFileByUrl(download_url);
+        Call<ResponseBody> call = apiService.downloadFileByUrl(download_url);
 
-        call.h(new d<i0>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(b<i0> call, a0<i0> response) {
-                if (response.b()) {
+            public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                if (response.isSuccessful()) {
                     if (!is_live_class) {
                         edugorilla_database.dao().getVideoFilePathFromVideoId(video_id);
-                        edugorilla_database.dao().updateVideoFileSizeByVideoId(video_id, response.b.a());
+                        edugorilla_database.dao().updateVideoFileSizeByVideoId(video_id, response.body().contentLength());
                         new AsyncTask<Void, Void, Boolean>() {
                             @Override
                             public Boolean doInBackground(Void... voids) {
                                 String file_uri_to_save = edugorilla_database.dao().getVideoFilePathFromVideoId(video_id).substring(5);
-                                return writeResponseBodyToDisk(response.b, file_uri_to_save);
+                                return writeResponseBodyToDisk(response.body(), file_uri_to_save);
                             }
 
                             @Override
@@ -823,12 +822,12 @@ public class DownloadEngineService {
                         }.execute();
                     } else {
                         final String file_uri = edugorilla_database.dao().getLiveVideoFilePathFromVideoId(video_id);
-                        edugorilla_database.dao().updateLiveVideoFileSizeByVideoId(video_id, response.b.a());
+                        edugorilla_database.dao().updateLiveVideoFileSizeByVideoId(video_id, response.body().contentLength());
                         new AsyncTask<Void, Void, Boolean>() {
                             @Override
                             public Boolean doInBackground(Void... voids) {
                                 String file_uri_to_save = file_uri.substring(5);
-                                return writeResponseBodyToDisk(response.b, file_uri_to_save);
+                                return writeResponseBodyToDisk(response.body(), file_uri_to_save);
                             }
 
                             @Override
@@ -846,7 +845,7 @@ public class DownloadEngineService {
             }
 
             @Override
-            public void onFailure(b<i0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 deleteDownloadedFiles(context, video_id, is_live_class);
                 Toast.makeText(context, context.getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
             }
@@ -857,21 +856,21 @@ public class DownloadEngineService {
         NormalizedUpcomingEventModalDS mds = new NormalizedUpcomingEventModalDS(data_x, position_x);
         UpcomingEventsModal upcoming_event_modal = mds.data.get(mds.position);
 
-        b0 body = new b0.a()
-                .d(b0.h)
-                .a("action", "get_dropbox_recorded_video_play_url")
-                .a("live_class_schedule_id", String.valueOf(upcoming_event_modal.getScheduleId()))
-                .c();
+        MultipartBody body = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
+                .addFormDataPart("action", "get_dropbox_recorded_video_play_url")
+                .addFormDataPart("live_class_schedule_id", String.valueOf(upcoming_event_modal.getScheduleId()))
+                .build();
 
         ApiInterface apiInterface = (ApiInterface) n.d(false, ApiInterface.class);
-        b<String> call = apiInterface.androidGenericHandler(body);
+        Call<String> call = apiInterface.androidGenericHandler(body);
 
-        call.h(new d<String>() {
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b<String> call, a0<String> response2) {
-                Response response = ApiClient.getResponseModal(response2.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response2) {
+                Response response = ApiClient.getResponseModal(response2.body());
 
-                if (response2.b == null || !response.getStatus()) {
+                if (response2.body() == null || !response.getStatus()) {
                     past_class_card_view_holder.prepare_download_progress.setVisibility(View.GONE);
                     past_class_card_view_holder.download_progress_layout.setVisibility(View.GONE);
                     past_class_card_view_holder.iv_download.setVisibility(View.VISIBLE);
@@ -897,7 +896,7 @@ public class DownloadEngineService {
                             LiveCourseDetails live_class_course_details = new LiveCourseDetails(upcoming_event_modal.getLiveCourseId(), upcoming_event_modal.getCourseName(), l2_id);
                             edugorilla_database.dao().insertLiveCourseDetailsInfo(live_class_course_details);
                         }
-                        if (edugorilla_database.dao().getRecordCountLiveClassId(upcoming_event_modal.getLiveCourseId()) <= 0) {
+                        if (edugorilla_database.dao().getRecordCountLiveClassId(upcoming_event_modal.getScheduleId()) <= 0) {
                             LiveClassDetails live_class_details = new LiveClassDetails(upcoming_event_modal.getScheduleId(), upcoming_event_modal.getLectureName(), upcoming_event_modal.getAttendeeCount(), upcoming_event_modal.getStartdate(), upcoming_event_modal.getSubjectName(), upcoming_event_modal.getLiveCourseId(), null, video_file_uri, upcoming_event_modal.getTeacherName(), video_duration, -1f, response_string);
 
                             edugorilla_database.dao().insertLiveClassDetailsInfo(live_class_details);
@@ -912,7 +911,7 @@ public class DownloadEngineService {
             }
 
             @Override
-            public void onFailure(b<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 t.getLocalizedMessage();
                 android.support.v4.media.a.c(t, context, 0);
             }
@@ -930,7 +929,7 @@ public class DownloadEngineService {
         boolean is_video_in_database;
         if (data_x.size() > 0) {
             if (is_live_class) {
-                is_video_in_database = edugorilla_database.dao().checkIfLiveClassExist(position_x);
+                is_video_in_database = edugorilla_database.dao().checkIfLiveClassExist(((UpcomingEventsModal) data_x.get(position_x)).getScheduleId());
             } else {
                 VideoCourseModal video_course_modal = (VideoCourseModal) data_x.get(position_x);
                 is_video_in_database = edugorilla_database.dao().checkIfVideoIdExist(video_course_modal.getVideoId());
