@@ -37,6 +37,8 @@ ROOTS = {
         "com.jakewharton.timber:timber:5.0.1",
         "com.jakewharton:butterknife:10.2.3",
         "androidx.room:room-runtime:2.6.1",
+        "com.google.android.gms:play-services-auth-api-phone:18.0.2",
+        "com.tuyenmonkey:mkloader:1.4.0",
     ],
     "test": [
         "junit:junit:4.13.2",
@@ -47,8 +49,9 @@ ROOTS = {
         "androidx.compose.ui:ui-test-junit4:1.7.6",
     ],
 }
-# Artifacts that stay off the class path: the Android platform itself, and libraries that clash.
-SKIP = {"com.google.android:android", "org.robolectric:android-all-instrumented"}
+# Artifacts that stay off the class path: the Android platform itself, and libraries that clash (the old
+# support library that mkloader names but does not use).
+SKIP = {"com.google.android:android", "org.robolectric:android-all-instrumented", "com.android.support:appcompat-v7"}
 # Versions that Gradle's constraints would align, and pins (Robolectric's native runtime for Arm and x86).
 ALIGN = {"androidx.lifecycle:": "2.8.7", "org.jetbrains.kotlinx:kotlinx-coroutines": "1.9.0",
          "org.robolectric:nativeruntime-dist-compat": "1.0.19"}

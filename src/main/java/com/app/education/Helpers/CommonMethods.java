@@ -1,6 +1,18 @@
 package com.app.education.Helpers;
 
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.app.education.R;
+
 import preferences.PreferenceUtils;
+import theme.ThemeColors;
 
 public class CommonMethods {
     /** The API host, scheme and host with no path; the setting "base_url" points it elsewhere. */
@@ -11,5 +23,23 @@ public class CommonMethods {
     /** The given default host unless the setting "base_url" names another (a test server, say). */
     public static String baseUrlOr(String defaultUrl) {
         return PreferenceUtils.getString("base_url", defaultUrl);
+    }
+
+    /** Tells the user when the device has no connection. */
+    public static void checkInternetConnectivity(Activity activity) {
+        ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) {
+            Toast.makeText(activity, activity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Shows the icon, tinted with the theme's heading colour when the theme has one. */
+    public static void setImageDynamicColor(ImageView imageView, Drawable drawable) {
+        if (ThemeColors.hasColor("heading_text_color")) {
+            drawable = drawable.mutate();
+            drawable.setTint(Color.parseColor(xn.a_2.g("heading_text_color")));
+        }
+        imageView.setImageDrawable(drawable);
     }
 }

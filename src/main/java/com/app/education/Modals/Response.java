@@ -3,7 +3,7 @@ package com.app.education.Modals;
 /**
  * The reply envelope {status, msg, code, result}, as ApiClient.getResponseModal parses it.
  */
-public class Response {
+public class Response implements ResponseModal {
     private boolean status;
     private String msg;
     private int code;

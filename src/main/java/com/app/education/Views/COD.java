@@ -92,7 +92,6 @@ public class COD extends EduGorillaBaseAppCompatActivity {
         place_order.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                place_order.setVisibility(View.GONE);
                 AppLog.INSTANCE.info("* %s",getResources().getResourceName(R.raw.resok));
                 codProcess("",plan);
             }
@@ -134,6 +133,7 @@ public class COD extends EduGorillaBaseAppCompatActivity {
             et_email.requestFocus();
         }
        else {
+            place_order.setVisibility(View.GONE);
             ApiInterface apiService =
                     (ApiInterface) ServiceFactory.createService(false, ApiInterface.class);
             JSONObject maindata = new JSONObject();
@@ -162,7 +162,7 @@ public class COD extends EduGorillaBaseAppCompatActivity {
                 e.printStackTrace();
             }
             RequestTracker requestTracker=new RequestTracker();
-            Call<String> call = com.app.education.Views.COD(RequestBody.create(MediaType.parse("application/json"),maindata.toString()));
+            Call<String> call = apiService.COD(RequestBody.create(MediaType.parse("application/json"),maindata.toString()));
             call.enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
@@ -188,7 +188,7 @@ public class COD extends EduGorillaBaseAppCompatActivity {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-
+                    place_order.setVisibility(View.VISIBLE);
                 }
             });
         }

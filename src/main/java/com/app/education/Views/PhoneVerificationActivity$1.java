@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import by.a_2;
+import timber.log.Timber;
 
 import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.CustomDialogs.Dialogs;
@@ -14,12 +14,13 @@ import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import vx.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Callback for saveMobile. It holds the dialog's loader and button so that they can be restored.
  */
-class PhoneVerificationActivity$1 implements d_2<String> {
+class PhoneVerificationActivity$1 implements Callback<String> {
     public final Dialog dialog;
     public final MKLoader mkLoader;
     public final Button button;
@@ -35,9 +36,9 @@ class PhoneVerificationActivity$1 implements d_2<String> {
     }
 
     @Override
-    public void onResponse(vx.b_2<String> call, vx.a0_2<String> response) {
-        a_2.b.a("Response: %s", response.b);
-        Response responseModal = ApiClient.getResponseModal(response.b);
+    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+        Timber.d("Response: %s", response.body());
+        Response responseModal = ApiClient.getResponseModal(response.body());
         mkLoader.setVisibility(View.INVISIBLE);
         button.setVisibility(View.VISIBLE);
         // Re-enabled on every response so the user can retry.
@@ -60,8 +61,8 @@ class PhoneVerificationActivity$1 implements d_2<String> {
     }
 
     @Override
-    public void onFailure(vx.b_2<String> call, Throwable t) {
-        a_2.b.c("Error: %s", t.getLocalizedMessage());
+    public void onFailure(Call<String> call, Throwable t) {
+        Timber.e("Error: %s", t.getLocalizedMessage());
         mkLoader.setVisibility(View.INVISIBLE);
         button.setVisibility(View.VISIBLE);
         Toast.makeText(verificationActivity, verificationActivity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();

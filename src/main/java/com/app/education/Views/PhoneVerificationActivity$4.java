@@ -3,20 +3,21 @@ package com.app.education.Views;
 import android.view.View;
 import android.widget.Toast;
 
-import by.a_2;
+import timber.log.Timber;
 
 import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.Modals.Response;
 import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 
-import vx.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Callback for verifyOTP. A verified code is followed by a login with the username and password
  * taken from the intent. Both may be null when those extras were missing.
  */
-class PhoneVerificationActivity$4 implements d_2<String> {
+class PhoneVerificationActivity$4 implements Callback<String> {
     public final PhoneVerificationActivity verificationActivity;
 
     public PhoneVerificationActivity$4(PhoneVerificationActivity verificationActivity) {
@@ -24,9 +25,9 @@ class PhoneVerificationActivity$4 implements d_2<String> {
     }
 
     @Override
-    public void onResponse(vx.b_2<String> call, vx.a0_2<String> response) {
-        a_2.b.a("Response: %s", response.b);
-        Response responseModal = ApiClient.getResponseModal(response.b);
+    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+        Timber.d("Response: %s", response.body());
+        Response responseModal = ApiClient.getResponseModal(response.body());
         verificationActivity.mkLoader.setVisibility(View.INVISIBLE);
         verificationActivity.verify.setVisibility(View.VISIBLE);
         verificationActivity.verify.setEnabled(true);
@@ -45,8 +46,8 @@ class PhoneVerificationActivity$4 implements d_2<String> {
     }
 
     @Override
-    public void onFailure(vx.b_2<String> call, Throwable t) {
-        a_2.b.c("Error: %s", t.getLocalizedMessage());
+    public void onFailure(Call<String> call, Throwable t) {
+        Timber.e("Error: %s", t.getLocalizedMessage());
         verificationActivity.mkLoader.setVisibility(View.INVISIBLE);
         verificationActivity.verify.setVisibility(View.VISIBLE);
         Toast.makeText(verificationActivity, verificationActivity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();

@@ -2,18 +2,19 @@ package com.app.education.Views;
 
 import android.view.View;
 
-import by.a_2;
+import timber.log.Timber;
 
 import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.Modals.Response;
 import com.app.education.Retrofit.ApiClient;
 
-import vx.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Callback for verifySocialCode. The login header must be present for the profile card to load.
  */
-class PhoneVerificationActivity$8 implements d_2<String> {
+class PhoneVerificationActivity$8 implements Callback<String> {
     public final PhoneVerificationActivity verificationActivity;
 
     public PhoneVerificationActivity$8(PhoneVerificationActivity verificationActivity) {
@@ -21,14 +22,14 @@ class PhoneVerificationActivity$8 implements d_2<String> {
     }
 
     @Override
-    public void onResponse(vx.b_2<String> call, vx.a0_2<String> response) {
-        a_2.b.a("Response: %s", response.b);
-        Response responseModal = ApiClient.getResponseModal(response.b);
+    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+        Timber.d("Response: %s", response.body());
+        Response responseModal = ApiClient.getResponseModal(response.body());
         verificationActivity.mkLoader.setVisibility(View.INVISIBLE);
         verificationActivity.verify.setVisibility(View.VISIBLE);
         verificationActivity.verify.setEnabled(true);
         if (responseModal.getStatus()) {
-            String cookie = response.a.E.b("X-Device-Logged-In-Auth");
+            String cookie = response.headers().get("X-Device-Logged-In-Auth");
             // When the status is true but the header is missing, nothing further happens; the
             // loader is already hidden.
             if (cookie != null) {
@@ -45,8 +46,8 @@ class PhoneVerificationActivity$8 implements d_2<String> {
     }
 
     @Override
-    public void onFailure(vx.b_2<String> call, Throwable t) {
-        a_2.b.c("Error: %s", t.getLocalizedMessage());
+    public void onFailure(Call<String> call, Throwable t) {
+        Timber.e("Error: %s", t.getLocalizedMessage());
         verificationActivity.mkLoader.setVisibility(View.INVISIBLE);
         verificationActivity.verify.setVisibility(View.VISIBLE);
         verificationActivity.verify.setEnabled(true);

@@ -3,7 +3,7 @@ package com.app.education.Views;
 import android.view.View;
 import android.widget.Toast;
 
-import by.a_2;
+import timber.log.Timber;
 
 import com.app.education.CustomDialogs.ChangePasswordDialog;
 import com.app.education.CustomDialogs.CustomAlertDialog;
@@ -11,13 +11,14 @@ import com.app.education.Modals.Response;
 import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 
-import vx.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Callback for verifyForgetPasswordCode. It keeps the submitted code so that it can be passed to
  * ChangePasswordDialog once the server accepts it.
  */
-class PhoneVerificationActivity$9 implements d_2<String> {
+class PhoneVerificationActivity$9 implements Callback<String> {
     public final String otp;
     public final PhoneVerificationActivity verificationActivity;
 
@@ -27,9 +28,9 @@ class PhoneVerificationActivity$9 implements d_2<String> {
     }
 
     @Override
-    public void onResponse(vx.b_2<String> call, vx.a0_2<String> response) {
-        a_2.b.a("Response success:   %s", response.b);
-        Response responseModal = ApiClient.getResponseModal(response.b);
+    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+        Timber.d("Response success:   %s", response.body());
+        Response responseModal = ApiClient.getResponseModal(response.body());
         verificationActivity.mkLoader.setVisibility(View.INVISIBLE);
         verificationActivity.verify.setVisibility(View.VISIBLE);
         if (responseModal.getStatus()) {
@@ -45,9 +46,9 @@ class PhoneVerificationActivity$9 implements d_2<String> {
     }
 
     @Override
-    public void onFailure(vx.b_2<String> call, Throwable t) {
+    public void onFailure(Call<String> call, Throwable t) {
         Toast.makeText(verificationActivity.context, verificationActivity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-        a_2.b.a("response error: %s", t.getLocalizedMessage());
+        Timber.d("response error: %s", t.getLocalizedMessage());
         verificationActivity.mkLoader.setVisibility(View.INVISIBLE);
         verificationActivity.verify.setVisibility(View.VISIBLE);
     }

@@ -19,12 +19,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import at.g0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import by.a_2;
+import timber.log.Timber;
 
 import com.app.education.CustomDialogs.Dialogs;
 import com.app.education.Helpers.Common;
@@ -47,10 +48,10 @@ import com.tuyenmonkey.mkloader.MKLoader;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import vx.b_2;
-import vx.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import zi.j_2;
+import com.google.gson.Gson;
 
 import app.transition.FragmentEffectUtils;
 
@@ -79,19 +80,20 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
      */
     public String url = "";
     public String coupon = "";
-    @BindView
+    @BindView(R.id.autoverify_ll)
     public LinearLayout autoverify_ll;
-    @BindView
+    @BindView(R.id.change_mobile)
     public TextView change_mobile;
-    @BindView
+    @BindView(R.id.progressbar_resend)
     public ProgressBar progressbar_resend;
-    @BindView
+    @BindView(R.id.verify)
     public Button verify;
-    @BindView
-    public TextView timer_text, mobile, tv_resend;
-    @BindView
+    @BindView(R.id.timer_text) public TextView timer_text;
+    @BindView(R.id.mobile) public TextView mobile;
+    @BindView(R.id.tv_resend) public TextView tv_resend;
+    @BindView(R.id.otp)
     public OtpView otp;
-    @BindView
+    @BindView(R.id.mkloader)
     public MKLoader mkLoader;
     private Dialog dialog, resendOTPDialog;
     public String mobile_num;
@@ -217,6 +219,13 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     private void startOTPVerfication(String code, String mobile) {
         verify.setEnabled(false);
         mkLoader.setVisibility(View.VISIBLE);
+        if (current_mode == MODE_FORGET_PASSWORD) {
+            verifyForgetPasswordCode(code, mobile);
+        } else if (current_mode == MODE_SOCIAL_LOGIN) {
+            verifySocialCode(code, mobile, token);
+        } else {
+            verifyOTP(code, mobile);
+        }
     }
 
     /**
@@ -289,7 +298,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             if (SmsRetriever.SMS_RETRIEVED_ACTION.equals(intent.getAction())) {
                 Bundle extras = intent.getExtras();
                 Status status = (Status)extras.get(SmsRetriever.EXTRA_STATUS);
-                switch (status.z) {
+                switch (status.getStatusCode()) {
                     case CommonStatusCodes.SUCCESS:
                         String otp = (String) extras.get(SmsRetriever.EXTRA_SMS_MESSAGE);
                         // null when the message has no colon; it is passed to the listener as is.
@@ -309,26 +318,26 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     public void TestLoginA(String username, String password) {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         LoginParameter loginParameter = new LoginParameter();
         loginParameter.setUsername(username);
         loginParameter.setPassword(password);
-        j_2 gson = new j_2();
-        String jsonstring = gson.i(loginParameter);
-        g0_2 body = g0_2.c(at.a0_2.c("application/json"), jsonstring);
-        b_2<String> call = apiInterface.Login(body);
-        call.h(new d_2<String>() {
+        Gson gson = new Gson();
+        String jsonstring = gson.toJson(loginParameter);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonstring);
+        Call<String> call = apiInterface.Login(body);
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, vx.a0_2<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
-                a_2.b.a("Response success:   %s", response.b);
-                Response responseModal = ApiClient.getResponseModal(response.b);
+                Timber.d("Response success:   %s", response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 if (Integer.valueOf(responseModal.getResult().getData()) == 0) {
                     Toast.makeText(context, "Wrong Credentials", Toast.LENGTH_SHORT).show();
                 } else if (Integer.valueOf(responseModal.getResult().getData()) == 1) {
                     Toast.makeText(context, "Login Success", Toast.LENGTH_SHORT).show();
-                    String cookie = response.a.E.b("X-Device-Logged-In-Auth");
+                    String cookie = response.headers().get("X-Device-Logged-In-Auth");
                     // The "cookie" value and the "is_logged_in" flag are written only when the
                     // X-Device-Logged-In-Auth header is present.
                     if (cookie != null) {
@@ -340,8 +349,8 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
-                a_2.b.a("response error: %s", t.getLocalizedMessage());
+            public void onFailure(Call<String> call, Throwable t) {
+                Timber.d("response error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
             }
@@ -355,18 +364,18 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     public void getProfileCard() {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
-        b_2<String> call = apiInterface.getProfileCard();
-        call.h(new d_2<String>() {
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        Call<String> call = apiInterface.getProfileCard();
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, vx.a0_2<String> response) {
-                j_2 gson = new j_2();
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Gson gson = new Gson();
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
-                Response responseModal = ApiClient.getResponseModal(response.b);
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 try {
-                    a_2.b.a("response profile card: %s",response.b);
-                    ProfileCardModal profile_card = gson.d(responseModal.getResult().getData(), ProfileCardModal.class);
+                    Timber.d("response profile card: %s",response.body());
+                    ProfileCardModal profile_card = gson.fromJson(responseModal.getResult().getData(), ProfileCardModal.class);
                     Intent intent = new Intent(PhoneVerificationActivity.this, MainDashboard.class);
                     intent.putExtra("result", 1);
                     intent.putExtra("profile_card", profile_card);
@@ -382,9 +391,9 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
-                a_2.b.c("Error profilecard: %s", t.getLocalizedMessage());
+                Timber.e("Error profilecard: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
             }
@@ -397,7 +406,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     private void verifyOTP(String otp, String phone) {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         final JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("otp", otp);
@@ -405,10 +414,10 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        a_2.b.a("singup data: %s",jsonObject.toString());
-        g0_2 body = g0_2.c(at.a0_2.c("application/json"), jsonObject.toString());
-        b_2<String> call = apiInterface.VerifyOTP(eg_temp_user, body);
-        call.h(new PhoneVerificationActivity$4(this));
+        Timber.d("singup data: %s",jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+        Call<String> call = apiInterface.VerifyOTP(eg_temp_user, body);
+        call.enqueue(new PhoneVerificationActivity$4(this));
     }
 
     /**
@@ -417,7 +426,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     private void verifyForgetPasswordCode(String code, String mobile) {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         final JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("phone", mobile);
@@ -425,9 +434,9 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         } catch (Exception e) {
             Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
         }
-        g0_2 body = g0_2.c(at.a0_2.c("application/json"), jsonObject.toString());
-        b_2<String> call = apiService.VerifyOTPForgetPassword(eg_temp_user, body);
-        call.h(new PhoneVerificationActivity$9(this, code));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+        Call<String> call = apiService.VerifyOTPForgetPassword(eg_temp_user, body);
+        call.enqueue(new PhoneVerificationActivity$9(this, code));
     }
 
     /**
@@ -439,7 +448,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         progressDialog.setMessage(getString(R.string.verifying));
         progressDialog.setCancelable(false);
         progressDialog.show();
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         final JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("otp", otp);
@@ -447,14 +456,14 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         } catch (Exception e) {
             Toast.makeText(context,getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
         }
-        g0_2 body = g0_2.c(at.a0_2.c("application/json"), jsonObject.toString());
-        b_2<String> call = apiService.sendOtpToPhone(eg_temp_user, body);
-        call.h(new d_2<String>() {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+        Call<String> call = apiService.sendOtpToPhone(eg_temp_user, body);
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, vx.a0_2<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 progressDialog.dismiss();
-                a_2.b.a("Response success:   " + response.b);
-                Response responseModal = ApiClient.getResponseModal(response.b);
+                Timber.d("Response success:   " + response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 if (responseModal.getStatus()) {
                     xn.a_2.k("mobile", mobile_num);
                     Intent intent = new Intent(context, CartActivity.class);
@@ -470,9 +479,9 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 progressDialog.dismiss();
-                a_2.b.a("response error: " + t.getLocalizedMessage());
+                Timber.d("response error: " + t.getLocalizedMessage());
                 Toast.makeText(PhoneVerificationActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 Toast.makeText(context, "Fail",Toast.LENGTH_LONG).show();
             }
@@ -485,7 +494,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     private void verifySocialCode(String otp, String phone_no, String token) {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         final JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("otp", otp);
@@ -494,10 +503,10 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        a_2.b.a("singup data: %s",jsonObject.toString());
-        g0_2 body = g0_2.c(at.a0_2.c("application/json"), jsonObject.toString());
-        b_2<String> call = apiInterface.VerifySocialMobile(body);
-        call.h(new PhoneVerificationActivity$8(this));
+        Timber.d("singup data: %s",jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+        Call<String> call = apiInterface.VerifySocialMobile(body);
+        call.enqueue(new PhoneVerificationActivity$8(this));
     }
 
     /**
@@ -544,7 +553,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         mkLoader.setVisibility(View.VISIBLE);
         button.setVisibility(View.INVISIBLE);
         //creating API class
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         final JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("token", token);
@@ -552,10 +561,10 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        a_2.b.a("singup data: %s",jsonObject.toString());
-        g0_2 body = g0_2.c(at.a0_2.c("application/json"), jsonObject.toString());
-        b_2<String> call = apiInterface.SaveMobile(body);
-        call.h(new PhoneVerificationActivity$1(this, mkLoader, button, mobileNumber, dialog));
+        Timber.d("singup data: %s",jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+        Call<String> call = apiInterface.SaveMobile(body);
+        call.enqueue(new PhoneVerificationActivity$1(this, mkLoader, button, mobileNumber, dialog));
     }
 
     /**
@@ -565,7 +574,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     private void otpResendSocial() {
         progressbar_resend.setVisibility(View.VISIBLE);
         tv_resend.setEnabled(false);
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("token", token);
@@ -573,29 +582,29 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        a_2.b.a("singup data: %s",jsonObject.toString());
-        g0_2 body = g0_2.c(at.a0_2.c("application/json"), jsonObject.toString());
-        b_2<String> call = apiInterface.SaveMobile(body);
-        call.h(new PhoneVerificationActivity$2(this));
+        Timber.d("singup data: %s",jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+        Call<String> call = apiInterface.SaveMobile(body);
+        call.enqueue(new PhoneVerificationActivity$2(this));
     }
 
     private void resendOTP() {
         progressbar_resend.setVisibility(View.VISIBLE);
         tv_resend.setEnabled(false);
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("phone", mobile_num);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        g0_2 body = g0_2.c(at.a0_2.c("application/json"), jsonObject.toString());
-        b_2<String> call = apiInterface.ResendOTP(eg_temp_user, body);
-        call.h(new d_2<String>() {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+        Call<String> call = apiInterface.ResendOTP(eg_temp_user, body);
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, vx.a0_2<String> response) {
-                a_2.b.a("Response: %s", response.b);
-                Response responseModal = ApiClient.getResponseModal(response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Response: %s", response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 progressbar_resend.setVisibility(View.INVISIBLE);
                 tv_resend.setEnabled(true);
                 if (responseModal.getStatus()) {
@@ -608,8 +617,8 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
-                a_2.b.c("Error: %s", t.getLocalizedMessage());
+            public void onFailure(Call<String> call, Throwable t) {
+                Timber.e("Error: %s", t.getLocalizedMessage());
                 progressbar_resend.setVisibility(View.INVISIBLE);
                 tv_resend.setEnabled(true);
             }

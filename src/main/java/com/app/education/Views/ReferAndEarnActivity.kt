@@ -20,7 +20,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
-import com.app.education.Modals.Response
+import retrofit2.Response
 import theme.ThemeColors
 
 @Suppress("UNUSED_PARAMETER")
@@ -85,8 +85,8 @@ class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
                         binding.btnReferNow.isEnabled= false
                         binding.btnGenerateCode.visibility = View.VISIBLE
                         binding.btnGenerateCode.setOnClickListener {
-                            // Blocks repeat taps from starting a second request; only onFailure
-                            // turns it back on.
+                            // Blocks repeat taps from starting a second request; the reply or a
+                            // failure turns it back on.
                             binding.btnGenerateCode.isEnabled = false
                             val dialog = ProgressDialog(this@ReferAndEarnActivity)
                             dialog.setMessage(getString(R.string.loading_please_wait))
@@ -101,6 +101,8 @@ class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
                                 @SuppressLint("SetTextI18n")
                                 override fun onResponse(call: Call<String>, response: Response<String>) {
                                     val response1 = ApiClient.getResponseModal(response.body())
+                                    dialog.dismiss()
+                                    binding.btnGenerateCode.isEnabled = true
                                     if (null == response.body()) return
                                     else {
                                         if (response1.status) {
@@ -113,7 +115,6 @@ class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
                                             // Restores the enabled look that was swapped for
                                             // btn_disable above.
                                             binding.btnReferNow.setBackgroundResource(R.drawable.btn_red)
-                                            dialog.dismiss()
                                         }
                                     }
                                 }

@@ -1,0 +1,8 @@
+package com.app.education.Helpers;
+
+public class Common {
+    /** Receives a one-time code read from an SMS. */
+    public interface OTPListener {
+        void onOTPReceived(String otp);
+    }
+}
