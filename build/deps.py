@@ -41,6 +41,7 @@ ROOTS = {
         "com.facebook.shimmer:shimmer:0.5.0",
         "com.tuyenmonkey:mkloader:1.4.0",
         "org.bouncycastle:bcprov-jdk18on:1.86",
+        "com.google.android.gms:play-services-auth-api-phone:18.0.2",
     ],
     "test": [
         "junit:junit:4.13.2",
@@ -53,6 +54,8 @@ ROOTS = {
 }
 # Artifacts that stay off the class path: the Android platform itself, and libraries that clash
 # (mkloader's old support library: its classes use none of it).
+# Artifacts that stay off the class path: the Android platform itself, and libraries that clash (the old
+# support library that mkloader names but does not use).
 SKIP = {"com.google.android:android", "org.robolectric:android-all-instrumented", "com.android.support:appcompat-v7"}
 # Versions that Gradle's constraints would align, and pins (Robolectric's native runtime for Arm and x86).
 ALIGN = {"androidx.lifecycle:": "2.8.7", "org.jetbrains.kotlinx:kotlinx-coroutines": "1.9.0",

@@ -1,34 +1,27 @@
 package com.app.education.CustomDialogs;
 
-import android.app.Dialog;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-/** A message with one button; the button's listener decides what follows, dismissing included. */
-public class CustomAlertDialog extends Dialog {
-    private final TextView body;
-    private final Button button3;
-
+/**
+ * The app's alert: a message with up to three buttons, 1 on the left (negative) and 3 on the right
+ * (positive). A button's listener gets the button's view; the dialog also closes after it.
+ */
+public class CustomAlertDialog extends AlertDialog {
     public CustomAlertDialog(Context context) {
         super(context);
-        LinearLayout content = new LinearLayout(context);
-        content.setOrientation(LinearLayout.VERTICAL);
-        body = new TextView(context);
-        button3 = new Button(context);
-        content.addView(body);
-        content.addView(button3);
-        setContentView(content);
     }
 
-    public void setBody(String text) {
-        body.setText(text);
+    public void setBody(String body) {
+        setMessage(body);
+    }
+
+    public void setButton1(String text, View.OnClickListener listener) {
+        setButton(BUTTON_NEGATIVE, text, (dialog, which) -> listener.onClick(getButton(which)));
     }
 
     public void setButton3(String text, View.OnClickListener listener) {
-        button3.setText(text);
-        button3.setOnClickListener(listener);
+        setButton(BUTTON_POSITIVE, text, (dialog, which) -> listener.onClick(getButton(which)));
     }
 }

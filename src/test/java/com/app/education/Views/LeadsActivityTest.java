@@ -155,6 +155,7 @@ public class LeadsActivityTest {
         View error = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(withText(error, activity.getString(R.string.network_fail_message_one)));
         withText(error, activity.getString(R.string.text_ok)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 
