@@ -37,6 +37,7 @@ ROOTS = {
         "com.jakewharton.timber:timber:5.0.1",
         "com.jakewharton:butterknife:10.2.3",
         "androidx.room:room-runtime:2.6.1",
+        "com.github.bumptech.glide:glide:4.16.0",
     ],
     "test": [
         "junit:junit:4.13.2",

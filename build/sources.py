@@ -3,6 +3,8 @@
 
 The first commit's files join the build issue by issue: build/pending.txt lists those not in it yet.
 Every other file of src/main/java is hard-linked into target/src-main, so an edit of either is one edit.
+build/interim holds plain shells of first-commit classes whose files are still pending, with only the members that
+files already in the build call; each shell drops out by itself once its first-commit file joins the build.
 """
 import os, shutil
 
@@ -16,3 +18,11 @@ for root, _, files in os.walk(SRC):
         if rel not in pending:
             os.makedirs(os.path.join(OUT, os.path.dirname(rel)), exist_ok=True)
             os.link(os.path.join(SRC, rel), os.path.join(OUT, rel))
+INTERIM = os.path.join(BASE, "build", "interim")
+pending_classes = {os.path.splitext(p)[0] for p in pending}
+for root, _, files in os.walk(INTERIM):
+    for f in files:
+        rel = os.path.relpath(os.path.join(root, f), INTERIM)
+        if os.path.splitext(rel)[0] in pending_classes:
+            os.makedirs(os.path.join(OUT, os.path.dirname(rel)), exist_ok=True)
+            os.link(os.path.join(INTERIM, rel), os.path.join(OUT, rel))

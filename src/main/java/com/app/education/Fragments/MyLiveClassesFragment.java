@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import at.MediaType;
-import at.RequestBodies;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,9 +41,8 @@ import qp.HorizontalCalendar;
 import tp.DateSelectListener;
 import tp.DateUtils;
 
-import vx.Call;
-import vx.Callback;
-import vx.Response2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Lists scheduled live classes for one day chosen on a horizontal calendar, reloading by
@@ -154,10 +153,10 @@ public class MyLiveClassesFragment extends Fragment {
         ApiInterface apiInterface = (ApiInterface) ApiServiceFactory.createService(false, ApiInterface.class);
 
         Call<String> call = apiInterface.getUpcomingLiveClasses(
-                RequestBodies.create(MediaType.parse("multipart/form-data"), date_string));
+                RequestBody.create(MediaType.parse("multipart/form-data"), date_string));
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, Response2<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                 if (progressBar != null)
                     progressBar.setVisibility(View.GONE);
@@ -165,8 +164,9 @@ public class MyLiveClassesFragment extends Fragment {
                 // Rows from the previously shown date are dropped before parsing, so a response
                 // never mixes days.
                 all_classes_data.clear();
+                all_classes_adapter.notifyDataSetChanged();
                 Boolean isToday = false;
-                Response responseModal = ApiClient.getResponseModal(response.body);
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 if (responseModal.getStatus()){
                     try{
                         JSONArray dataArray = new JSONArray(responseModal.getResult().getData());

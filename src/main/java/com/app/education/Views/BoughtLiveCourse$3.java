@@ -39,7 +39,7 @@ class BoughtLiveCourse$3 implements Callback<String> {
     }
 
     @Override
-    public void onResponse(Call<String> call, com.app.education.Modals.Response<String> response) {
+    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
         Response responseModal = ApiClient.getResponseModal(response.body());
         if (response.body() != null && responseModal.getStatus()) {
             // The dialog is dismissed on success, on parse errors and on failed responses, so it
@@ -125,7 +125,7 @@ class BoughtLiveCourse$3 implements Callback<String> {
                     LiveVideoAndOfflineStatusTuple lc_tuple_questions_status = eduGorillaDatabase.dao().getLiveVideoAndOfflineStatusFromVideoDetails(single_class_data.getInt(0));
 
                     if (!subjects_map.isEmpty()) {
-                        JSONArray subject_info = subjects_map.get(single_class_data.get(1));
+                        JSONArray subject_info = subjects_map.get(single_class_data.getString(1));
                         up_past_cls = new UpcomingEventsModal(activity.live_course_modal.getLiveClassTitle(), subject_info.getString(0), single_class_data.getString(2), subject_info.getString(1), single_class_data.getString(5), single_class_data.getBoolean(9), single_class_data.getBoolean(7), single_class_data.getInt(8), single_class_data.getInt(6), single_class_data.getString(3), single_class_data.getString(4), single_class_data.getInt(0), activity.live_course_modal.getLanguage(), activity.live_course_modal.getLiveCourseId(), single_class_data.getString(1), false, false, lc_tuple_questions_status != null ? lc_tuple_questions_status.offline_download_status : C.KEY_VIDEO_DOWNLOAD_NOT_STARTED, lc_tuple_questions_status != null ? lc_tuple_questions_status.video_uri : null, lc_tuple_questions_status != null ? lc_tuple_questions_status.lc_file_size_kb : null, null, null, pdf_data, list_of_pdfs, has_pdf);
                     } else
                         up_past_cls = new UpcomingEventsModal(activity.live_course_modal.getLiveClassTitle(), null, single_class_data.getString(2), null, single_class_data.getString(5), single_class_data.getBoolean(9), single_class_data.getBoolean(7), single_class_data.getInt(8), single_class_data.getInt(6), single_class_data.getString(3), single_class_data.getString(4), single_class_data.getInt(0), activity.live_course_modal.getLanguage(), activity.live_course_modal.getLiveCourseId(), single_class_data.getString(1), false, false, lc_tuple_questions_status != null ? lc_tuple_questions_status.offline_download_status : C.KEY_VIDEO_DOWNLOAD_NOT_STARTED, lc_tuple_questions_status != null ? lc_tuple_questions_status.video_uri : null, lc_tuple_questions_status != null ? lc_tuple_questions_status.lc_file_size_kb : null, null, null, pdf_data, list_of_pdfs, has_pdf);

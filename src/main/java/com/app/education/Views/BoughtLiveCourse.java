@@ -176,7 +176,7 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
         // Only the first entry of each formatted array is shown, e.g. "05 Mar" plus the localized
         // "to" plus "20 Mar".
         tv_date.setText(dates_from_unix_millis_from[0] + " " + getResources().getString(R.string.to) + " " + dates_from_unix_millis_to[0]);
-        Glide.with(this).load(CommonMethods.getBaseUrl() + live_course_modal.getThumbnailUrl()).f0(Glide.with(this).load(R.drawable.placeholder)).into(iv_logo);
+        Glide.with(this).load(CommonMethods.getBaseUrl() + live_course_modal.getThumbnailUrl()).error(Glide.with(this).load(R.drawable.placeholder)).into(iv_logo);
 
         iv_expand_collapse.setOnClickListener(new MultiViewClickListener(this, 4));
 

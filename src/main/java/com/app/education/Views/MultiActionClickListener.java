@@ -18,7 +18,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         // ClassCastException at click time, not at construction.
         switch (this.kind) {
             case 0: QuizActivity$3.a((QuizActivity$3) target, view); return;
-            case 1: BoughtLiveCourse.p((BoughtLiveCourse) target, view); return;
+            case 1: BoughtLiveCourse.handleCloseClick((BoughtLiveCourse) target, view); return;
             case 2: CartActivity.O((CartActivity) target, view); return;
             case 3: CoiView.p((CoiView) target, view); return;
             case 4: DownloadLiveClassOrVideos.t((DownloadLiveClassOrVideos) target, view); return;

@@ -19,7 +19,7 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
 
   @Override
   public final void onRefresh() {
-    BoughtLiveCourse.onSwipeRefresh((BoughtLiveCourse) target);
+    BoughtLiveCourse.refreshAttachedFragments((BoughtLiveCourse) target);
   }
 
   @Override

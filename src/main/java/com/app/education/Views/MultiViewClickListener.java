@@ -25,7 +25,7 @@ public final class MultiViewClickListener implements View.OnClickListener {
             case 1: PhoneVerificationActivity$2.a((CustomAlertDialog) target, view); return;
             case 2: ActivationKeyActivity.o((ActivationKeyActivity) target, view); return;
             case 3: ActivityAnswers.o((ActivityAnswers) target, view); return;
-            case 4: BoughtLiveCourse.o((BoughtLiveCourse) target, view); return;
+            case 4: BoughtLiveCourse.handleExpandCollapseClick((BoughtLiveCourse) target, view); return;
             case 5: CartActivity.R((CartActivity) target, view); return;
             case 6: CurrentaffairActivity.o((CurrentaffairActivity) target, view); return;
             case 7: EbookActivity.p((EbookActivity) target, view); return;

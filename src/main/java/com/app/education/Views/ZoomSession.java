@@ -28,9 +28,9 @@ import java.util.TimeZone;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.Call;
-import network.Callback;
-import network.Response2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import prefs.SessionPrefs;
 
@@ -106,9 +106,9 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
         Call<String> call = apiInterface.androidGenericHandler(formRequest);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, Response2<String> response) {
-                com.app.education.Modals.Response response_modal = ApiClient.getResponseModal(response.body);
-                String responseStatus = response.body;
+            public void onResponse(Call<String> call, Response<String> response) {
+                com.app.education.Modals.Response response_modal = ApiClient.getResponseModal(response.body());
+                String responseStatus = response.body();
                 if (responseStatus != null && response_modal.getStatus()) {
 
                     try {
@@ -287,7 +287,7 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
         Call<String> call = mApiInterface.wlAdmin(formRequest);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, Response2<String> response) {
+            public void onResponse(Call<String> call, Response<String> response) {
                 // The next ping is scheduled only after a response arrives, so one failed call
                 // ends the loop. Example: 30 seconds gives a 30000 ms gap. With the default 0,
                 // pings follow each other as soon as each response returns.
@@ -324,10 +324,10 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
         Call<String> call = mApiInterface.androidGenericHandler(formRequest);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, Response2<String> response) {
+            public void onResponse(Call<String> call, Response<String> response) {
 
-                com.app.education.Modals.Response response_modal = ApiClient.getResponseModal(response.body);
-                String responseStatus = response.body;
+                com.app.education.Modals.Response response_modal = ApiClient.getResponseModal(response.body());
+                String responseStatus = response.body();
 
                 if (responseStatus != null && response_modal.getStatus()) {
 
@@ -388,7 +388,7 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
         Call<String> call = mApiInterface.wlAdmin(formRequest);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, Response2<String> response) {
+            public void onResponse(Call<String> call, Response<String> response) {
 
             }
 
@@ -480,8 +480,8 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
         Call<String> call = apiInterface.androidGenericHandler(formRequest);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, Response2<String> response) {
-                com.app.education.Modals.Response response_modal = ApiClient.getResponseModal(response.body);
+            public void onResponse(Call<String> call, Response<String> response) {
+                com.app.education.Modals.Response response_modal = ApiClient.getResponseModal(response.body());
 
                 String jwt_token;
                 String zoomSDKKey;
@@ -653,7 +653,7 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
             Call<String> call = mApiInterface.wlAdmin(formRequest);
             call.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, Response2<String> response) {
+                public void onResponse(Call<String> call, Response<String> response) {
 
                 }
 
@@ -904,7 +904,7 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
             Call<String> call = mApiInterface.wlAdmin(formRequest);
             call.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, Response2<String> response) {
+                public void onResponse(Call<String> call, Response<String> response) {
 
                 }
 

@@ -1,0 +1,10 @@
+// Stands in for a screen that is not part of this code: only the handler that DeferredActivityRunnable routes to.
+package com.app.education.Views;
+
+import android.widget.Toast;
+
+public class ShowEGUploadedVideoFullScreen extends EduGorillaBaseAppCompatActivity {
+    public static void showToast(Toast toast) {
+        toast.show();
+    }
+}

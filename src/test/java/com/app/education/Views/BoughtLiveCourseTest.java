@@ -1,0 +1,136 @@
+package com.app.education.Views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.when;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.education.DAO.EG_DAO_LC;
+import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
+import com.app.education.Helpers.C;
+import com.app.education.Modals.LiveCoursesModal;
+import com.app.education.Modals.LiveVideoAndOfflineStatusTuple;
+import com.app.education.R;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mockito.MockedStatic;
+import org.mockito.Mockito;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import preferences.PreferenceUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class BoughtLiveCourseTest {
+    private final MockWebServer server = new MockWebServer();
+    private final String[] reply = new String[1];
+    private MockedStatic<EduGorillaDatabase> database;
+
+    @Before
+    public void setUp() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().equals("/api/v2/android/generic_handler")
+                        ? new MockResponse().setBody(reply[0]) : new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        String url = server.url("/").toString();
+        PreferenceUtils.putString("base_url", url.substring(0, url.length() - 1));
+        // The offline database belongs to the downloads part; here it knows one past class as downloaded.
+        EG_DAO_LC dao = mock(EG_DAO_LC.class);
+        LiveVideoAndOfflineStatusTuple saved = new LiveVideoAndOfflineStatusTuple();
+        saved.offline_download_status = C.KEY_VIDEO_DOWNLOAD_FINISHED;
+        when(dao.getLiveVideoAndOfflineStatusFromVideoDetails(3)).thenReturn(saved);
+        EduGorillaDatabase db = mock(EduGorillaDatabase.class);
+        when(db.dao()).thenReturn(dao);
+        database = Mockito.mockStatic(EduGorillaDatabase.class);
+        database.when(() -> EduGorillaDatabase.getDBInstance(any())).thenReturn(db);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        database.close();
+        server.shutdown();
+    }
+
+    private static JSONArray row(int id, String lecture, boolean upcoming) {
+        return new JSONArray().put(id).put("7").put(lecture).put("2024-03-05 10:00").put("2024-03-05 11:00").put("R. Rao")
+                .put(12).put(true).put(60).put(upcoming).put(JSONObject.NULL).put(JSONObject.NULL);
+    }
+
+    private static String reply(JSONArray rows) throws Exception {
+        JSONObject description = new JSONObject().put("about", "Algebra from the ground up")
+                .put("subjects", new JSONObject().put("7", new JSONArray().put("Mathematics").put("maths.png")));
+        JSONObject data = new JSONObject().put("course_description", description.toString()).put("scheduled_classes_in_course", rows);
+        return new JSONObject().put("status", true).put("msg", "ok").put("code", 200)
+                .put("result", new JSONObject().put("data", data.toString()).put("user", "")).toString();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static RecyclerView list(Fragment fragment) {
+        return fragment.getView().findViewById(R.id.rv_live_classes);
+    }
+
+    @Test
+    public void fillsBothTabsSearchesTheCurrentOneAndReloadsOnRefresh() throws Exception {
+        reply[0] = reply(new JSONArray().put(row(1, "Linear Algebra", true)).put(row(2, "Calculus", true)).put(row(3, "Sets", false)));
+        Intent intent = new Intent().putExtra("live_course_details", new LiveCoursesModal(42, "Maths Live", "English", "/logo.png", 0L, 86400000L))
+                .putExtra("live_class_name", "My live course");
+        BoughtLiveCourse activity = Robolectric.buildActivity(BoughtLiveCourse.class, intent).setup().get();
+
+        waitFor(() -> activity.cl_parent.getVisibility() == View.VISIBLE);
+        assertEquals(2, list(activity.ucf).getAdapter().getItemCount());
+        assertEquals(1, list(activity.pcf).getAdapter().getItemCount());
+        assertEquals("Maths Live", activity.tv_course_name.getText().toString());
+        assertEquals("Description: Algebra from the ground up", activity.tv_course_description.getText().toString());
+        RecordedRequest request = server.takeRequest();
+        String body = request.getBody().readUtf8();
+        assertTrue(body.contains("get_scheduled_classes_in_course") && body.contains("42"));
+
+        // The past class the database knows as downloaded shows no download button.
+        RecyclerView past = list(activity.pcf);
+        past.measure(0, 0);
+        past.layout(0, 0, 480, 800);
+        assertEquals(View.GONE, past.getChildAt(0).findViewById(R.id.iv_download).getVisibility());
+
+        activity.et_search_text_for_classes.setText("ALG");
+        assertEquals(1, list(activity.ucf).getAdapter().getItemCount());
+        assertEquals(1, list(activity.pcf).getAdapter().getItemCount());
+
+        reply[0] = reply(new JSONArray().put(row(4, "Geometry", false)));
+        new MultiEventListener(activity).onRefresh();
+        waitFor(() -> list(activity.ucf).getAdapter().getItemCount() == 0 || server.getRequestCount() < 2);
+        waitFor(() -> list(activity.pcf).getAdapter().getItemCount() == 1 && activity.past_classes_list.get(0).getLectureName().equals("Geometry"));
+        assertEquals(1, activity.view_pager.getCurrentItem());
+    }
+}

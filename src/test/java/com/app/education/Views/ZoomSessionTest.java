@@ -1,0 +1,168 @@
+package com.app.education.Views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.app.education.CustomDialogs.CustomAlertDialog;
+import com.app.education.R;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import preferences.PreferenceUtils;
+import us.zoom.sdk.InMeetingService;
+import us.zoom.sdk.MeetingService;
+import us.zoom.sdk.ZoomSDK;
+import us.zoom.sdk.ZoomSDKInitParams;
+import us.zoom.sdk.ZoomSDKInitializeListener;
+
+@RunWith(RobolectricTestRunner.class)
+public class ZoomSessionTest {
+    private final MockWebServer server = new MockWebServer();
+    private final List<String> bodies = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        MeetingService running = ZoomSDK.getInstance().getMeetingService();
+        if (running != null) running.leaveCurrentMeeting(true);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String body = request.getBody().readUtf8();
+                bodies.add(request.getPath() + " " + body);
+                try {
+                    if (!body.contains("get_renewed_zoom_meeting_credentials")) {
+                        return new MockResponse().setBody("{\"status\":false,\"msg\":\"later\",\"code\":400,\"result\":null}");
+                    }
+                    JSONObject data = new JSONObject().put("zoom_android_sdk_key", "key").put("zoom_android_sdk_secret", "secret").put("jwt_token", "jwt-1");
+                    return new MockResponse().setBody(new JSONObject().put("status", true).put("msg", "ok").put("code", 200)
+                            .put("result", new JSONObject().put("data", data.toString()).put("user", "")).toString());
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        server.start();
+        String url = server.url("/").toString();
+        PreferenceUtils.putString("base_url", url.substring(0, url.length() - 1));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private boolean sent(String path, String... parts) {
+        for (String body : bodies) {
+            boolean all = body.startsWith(path);
+            for (String part : parts) all &= body.contains(part);
+            if (all) return true;
+        }
+        return false;
+    }
+
+    private static ZoomSession start(String meetingId, String zakToken) {
+        Intent intent = new Intent().putExtra("zoom_meeting_id", meetingId).putExtra("zoom_meeting_password", "pw")
+                .putExtra("live_class_schedule_id", 9).putExtra("zak_token", zakToken)
+                .putExtra("recording_enabled", true).putExtra("host_ping_duration_second", 3600);
+        return Robolectric.buildActivity(ZoomSession.class, intent).setup().get();
+    }
+
+    private static long meetingNumber() {
+        MeetingService service = ZoomSDK.getInstance().getMeetingService();
+        return service == null ? 0 : service.getCurrentRtcMeetingNumber();
+    }
+
+    private static boolean askingToSwitch() {
+        return ShadowDialog.getLatestDialog() instanceof CustomAlertDialog && ShadowDialog.getLatestDialog().isShowing();
+    }
+
+    private static boolean iAmHost() {
+        InMeetingService service = ZoomSDK.getInstance().getInMeetingService();
+        return service.isHostUser(service.getInMeetingUserList().get(0));
+    }
+
+    @Test
+    public void joinsAsParticipantAndAsksWhenItsCredentialsRenew() throws Exception {
+        start("123456789", null);
+        waitFor(() -> meetingNumber() == 123456789L);
+        assertFalse(iAmHost());
+        waitFor(() -> sent("/api/v2/android/generic_handler", "get_meeting_autorenew_time_and_zoom_host_id", "9"));
+        assertTrue(sent("/api/v2/android/generic_handler", "get_renewed_zoom_meeting_credentials"));
+        assertFalse(sent("/api/v2/android/generic_handler", "is_meeting_host"));
+    }
+
+    @Test
+    public void startsAsHostRecordsPingsAndReportsTheEnd() throws Exception {
+        ZoomSession session = start("987654321", "zak-1");
+        waitFor(() -> meetingNumber() == 987654321L);
+        assertTrue(iAmHost());
+        assertTrue(sent("/api/v2/android/generic_handler", "get_renewed_zoom_meeting_credentials", "is_meeting_host"));
+        waitFor(() -> sent("/wl_admin/live_classes", "update_host_last_ping") && sent("/wl_admin/live_classes", "update_host_join_time")
+                && sent("/wl_admin/live_classes", "enable_recording_for_active_live_class"));
+
+        ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(true);
+        waitFor(() -> sent("/wl_admin/live_classes", "class_explicitly_ended_by_user"));
+        assertTrue(session.isFinishing());
+    }
+
+    @Test
+    public void returnsToTheSameRunningMeetingOrAsksBeforeSwitching() throws Exception {
+        ZoomSDKInitParams params = new ZoomSDKInitParams();
+        params.jwtToken = "jwt-0";
+        ZoomSDK.getInstance().initialize(null, new ZoomSDKInitializeListener() {
+            @Override
+            public void onZoomSDKInitializeResult(int errorCode, int internalErrorCode) {
+            }
+
+            @Override
+            public void onZoomAuthIdentityExpired() {
+            }
+        }, params);
+        start("555", null);
+        waitFor(() -> meetingNumber() == 555L);
+
+        ZoomSession same = start("555", null);
+        waitFor(same::isFinishing);
+        assertEquals(555L, meetingNumber());
+
+        ZoomSession refused = start("777", null);
+        waitFor(ZoomSessionTest::askingToSwitch);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_alert_1).performClick();
+        assertTrue(refused.isFinishing());
+        assertEquals(555L, meetingNumber());
+
+        start("777", null);
+        waitFor(ZoomSessionTest::askingToSwitch);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_alert_3).performClick();
+        waitFor(() -> meetingNumber() == 777L);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the meeting SDK's CameraControlRequestType (an SDK value type; here only a parameter type).
+package us.zoom.sdk;
+
+public enum CameraControlRequestType {
+}

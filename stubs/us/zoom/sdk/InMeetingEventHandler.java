@@ -1,0 +1,5 @@
+// Stand-in for the meeting SDK's InMeetingEventHandler (an SDK callback argument; here only a parameter type).
+package us.zoom.sdk;
+
+public interface InMeetingEventHandler {
+}
