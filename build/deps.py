@@ -42,6 +42,7 @@ ROOTS = {
         "com.tuyenmonkey:mkloader:1.4.0",
         "org.bouncycastle:bcprov-jdk18on:1.86",
         "com.google.android.gms:play-services-auth-api-phone:18.0.2",
+        "com.github.bumptech.glide:glide:4.16.0",
     ],
     "test": [
         "junit:junit:4.13.2",

@@ -2,6 +2,7 @@ package com.app.education.Helpers;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
@@ -9,9 +10,15 @@ import android.net.NetworkInfo;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.fragment.app.ApiServiceFactory;
+
 import com.app.education.R;
+import com.app.education.Retrofit.ApiInterface;
 
 import preferences.PreferenceUtils;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import theme.ThemeColors;
 
 public class CommonMethods {
@@ -55,5 +62,25 @@ public class CommonMethods {
             drawable.setTint(Color.parseColor(xn.a_2.g("heading_text_color")));
         }
         imageView.setImageDrawable(drawable);
+    }
+
+    /** True when another screen of the app lies under this one in its task. */
+    public static boolean checkActivitiesInBackstack(Activity activity) {
+        return !activity.isTaskRoot();
+    }
+
+    /** Loads the user's account (getCoi), then opens the given screen, whatever the reply. */
+    public static void getCoiData(Activity activity, Intent intent) {
+        ApiServiceFactory.createService(false, ApiInterface.class).getCoi().enqueue(new Callback<String>() {
+            @Override
+            public void onResponse(Call<String> call, Response<String> response) {
+                activity.startActivity(intent);
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+                activity.startActivity(intent);
+            }
+        });
     }
 }

@@ -50,4 +50,9 @@ class PhoneVerificationActivity$2 implements Callback<String> {
         verificationActivity.tv_resend.setEnabled(true);
         Toast.makeText(verificationActivity, verificationActivity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
     }
+
+    /** The dialog's OK button: closes it, as its own listener does. */
+    public static void a(CustomAlertDialog alertDialog, View view) {
+        alertDialog.dismiss();
+    }
 }

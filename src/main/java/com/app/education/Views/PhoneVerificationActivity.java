@@ -636,4 +636,9 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         unregisterBroadcast();
         super.onDestroy();
     }
+
+    /** The resend link, as its own listener handles it. */
+    public static void z(PhoneVerificationActivity activity, View view) {
+        activity.tv_resend.performClick();
+    }
 }

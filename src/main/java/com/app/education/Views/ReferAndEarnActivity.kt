@@ -157,7 +157,7 @@ class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
     }
     companion object {
         @JvmStatic
-        private fun referNowClick(
+        @JvmName("o") fun referNowClick(
             referAndEarnActivity: ReferAndEarnActivity,
             binding: ActivityReferAndEarnBinding,
             view: View
@@ -181,7 +181,7 @@ class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
         }
 
         @JvmStatic
-        private fun onBackClick(
+        @JvmName("p") fun onBackClick(
             referAndEarnActivity: ReferAndEarnActivity, view: View
         ) {
             referAndEarnActivity.finish()
