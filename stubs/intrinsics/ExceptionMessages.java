@@ -11,4 +11,12 @@ public class ExceptionMessages {
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    public static String stringPlus(String first, Object second) {
+        return Intrinsics.stringPlus(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

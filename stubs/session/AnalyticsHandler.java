@@ -13,4 +13,7 @@ public class AnalyticsHandler {
         this.context = context;
         this.sdkInstance = sdkInstance;
     }
+
+    public void onActivityStart(activity.ActivityMeta activityMeta) {
+    }
 }

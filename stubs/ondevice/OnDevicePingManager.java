@@ -1,0 +1,6 @@
+// Stand-in for a class of the bundled app-events SDK (on-device processing), under its renamed name.
+package ondevice;
+
+public class OnDevicePingManager {
+    public static final OnDevicePingManager INSTANCE = new OnDevicePingManager();
+}
