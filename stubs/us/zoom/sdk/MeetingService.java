@@ -7,6 +7,9 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import us.zoom.component.businessline.meeting.business.ZmMeetingActivity;
+import us.zoom.proguard.ZmMeetingNativeEvent;
+
 public class MeetingService {
     private final List<MeetingServiceListener> listeners = new ArrayList<>();
     private final InMeetingService inMeetingService;
@@ -26,20 +29,25 @@ public class MeetingService {
     }
 
     public int joinMeetingWithParams(Context context, JoinMeetingParams params, JoinMeetingOptions options) {
-        return enter(params.meetingNo, false);
+        return enter(context, params.meetingNo, false);
     }
 
     public int startMeetingWithParams(Context context, StartMeetingParamsWithoutLogin params, JoinMeetingOptions options) {
-        return enter(params.meetingNo, true);
+        return enter(context, params.meetingNo, true);
     }
 
-    /** One meeting at a time: 0 when entered, 1 while another is still running. */
-    private int enter(String number, boolean asHost) {
+    /**
+     * One meeting at a time: 0 when entered, 1 while another is still running. The meeting screen opens, and is told
+     * once the meeting is ready.
+     */
+    private int enter(Context context, String number, boolean asHost) {
         if (!meetingNo.isEmpty()) return 1;
         meetingNo = number;
         setStatus(MeetingStatus.MEETING_STATUS_CONNECTING);
+        ZmMeetingActivity.start(context);
         inMeetingService.enter(asHost);
         setStatus(MeetingStatus.MEETING_STATUS_INMEETING);
+        ZmMeetingActivity.onNativeEvent(new ZmMeetingNativeEvent.CmdEvent(8, 1));
         return 0;
     }
 
@@ -60,9 +68,12 @@ public class MeetingService {
         return meetingNo.isEmpty() ? 0 : Long.parseLong(meetingNo);
     }
 
-    /** 0 when there is a meeting to return to. */
+    /** 0 when there is a meeting to return to; its screen opens again. */
     public int returnToMeeting(Context context) {
-        return meetingNo.isEmpty() ? 1 : 0;
+        if (meetingNo.isEmpty()) return 1;
+        ZmMeetingActivity.start(context);
+        ZmMeetingActivity.onNativeEvent(new ZmMeetingNativeEvent.CmdEvent(8, 1));
+        return 0;
     }
 
     private void setStatus(MeetingStatus newStatus) {

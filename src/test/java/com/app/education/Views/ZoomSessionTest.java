@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
+import us.zoom.component.businessline.meeting.business.ZmMeetingActivity;
 import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.R;
 
@@ -113,9 +114,10 @@ public class ZoomSessionTest {
 
     @Test
     public void joinsAsParticipantAndAsksWhenItsCredentialsRenew() throws Exception {
-        start("123456789", null);
+        ZoomSession session = start("123456789", null);
         waitFor(() -> meetingNumber() == 123456789L);
         assertFalse(iAmHost());
+        assertEquals(ZmMeetingActivity.class.getName(), shadowOf(session).getNextStartedActivity().getComponent().getClassName());
         waitFor(() -> sent("/api/v2/android/generic_handler", "get_meeting_autorenew_time_and_zoom_host_id", "9"));
         assertTrue(sent("/api/v2/android/generic_handler", "get_renewed_zoom_meeting_credentials"));
         assertFalse(sent("/api/v2/android/generic_handler", "is_meeting_host"));
