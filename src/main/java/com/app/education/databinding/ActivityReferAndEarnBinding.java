@@ -22,7 +22,7 @@ public final class ActivityReferAndEarnBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LayoutToolbarBinding appbar;
+  public final CustomToolbarSimpleBinding appbar;
   @NonNull
   public final TextView tvMyCoupon;
   @NonNull
@@ -45,7 +45,7 @@ public final class ActivityReferAndEarnBinding implements ViewBinding {
   public final ImageView ivCopyCode2;
 
   private ActivityReferAndEarnBinding(@NonNull LinearLayout rootView,
-      @NonNull LayoutToolbarBinding appbar,
+      @NonNull CustomToolbarSimpleBinding appbar,
       @NonNull TextView tvMyCoupon,
       @NonNull TextView tvGeneratedCoupon,
       @NonNull TextView tvCouponCode,
@@ -100,7 +100,7 @@ public final class ActivityReferAndEarnBinding implements ViewBinding {
       if (appbar == null) {
         break missingId;
       }
-      LayoutToolbarBinding binding_appbar = LayoutToolbarBinding.bind(appbar);
+      CustomToolbarSimpleBinding binding_appbar = CustomToolbarSimpleBinding.bind(appbar);
 
       id = R.id.tv_my_coupon;
       TextView tvMyCoupon = ViewBindings.findChildViewById(rootView, id);
