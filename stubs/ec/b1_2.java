@@ -3,4 +3,5 @@ package ec;
 
 public class b1_2 {
     public Object n;
+    public Object h;
 }

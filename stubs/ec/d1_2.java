@@ -17,5 +17,7 @@ public class d1_2 {
         void onAvailableCommandsChanged(Object commands);
 
         void onCues(List cues);
+        default void onTracksChanged(Object tracks, qd.j_2 selections) {
+        }
     }
 }

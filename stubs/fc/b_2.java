@@ -5,6 +5,8 @@ public interface b_2 {
     void l(a_2 eventTime);
 
     void f0(a_2 eventTime);
+    default void d0(a_2 eventTime, Exception error) {
+    }
 
     class a_2 {
     }

@@ -2,8 +2,15 @@
 package com.belrozo.videobox.fragment;
 
 import us.zoom.proguard.wj0;
+import android.view.View;
 
 public class PermissionGuideFragment {
     public static void g(PermissionGuideFragment target, wj0 element) {
+    }
+
+    public enum PageType {
+    }
+
+    public static void e(PermissionGuideFragment target, PermissionGuideFragment.PageType pageType, View view) {
     }
 }

@@ -4,4 +4,8 @@ package us.zoom.internal.event;
 public class SDKChatEventSinkHandler {
     public static void dispatchChatEvent(SDKChatEventSinkHandler target, String event) {
     }
+
+    public static void a(SDKChatEventSinkHandler target, String event) {
+        dispatchChatEvent(target, event);
+    }
 }

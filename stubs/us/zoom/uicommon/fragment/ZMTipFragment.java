@@ -6,4 +6,7 @@ import us.zoom.proguard.wj0;
 public class ZMTipFragment {
     public static void d(ZMTipFragment target, wj0 element) {
     }
+
+    public static void c(ZMTipFragment target, String text, wj0 result) {
+    }
 }

@@ -4,4 +4,7 @@ package us.zoom.zmsg.ptapp.mgr;
 public class DeepLinkV2Manager {
     public static void processPendingLinks(DeepLinkV2Manager target) {
     }
+
+    public static void a(DeepLinkV2Manager target, String text, String text2) {
+    }
 }

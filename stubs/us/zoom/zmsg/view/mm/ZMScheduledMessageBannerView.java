@@ -7,4 +7,7 @@ public class ZMScheduledMessageBannerView {
     public interface b_2 {
         void a(int position, View view);
     }
+
+    public static void b(ZMScheduledMessageBannerView target, View view) {
+    }
 }

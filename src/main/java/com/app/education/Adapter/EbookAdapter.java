@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.R;
 
 import java.util.ArrayList;
@@ -45,5 +46,9 @@ public class EbookAdapter extends RecyclerView.Adapter<EbookAdapter.EbookCourseL
             iv_download_complete = itemView.findViewById(R.id.iv_download_complete);
             iv_download = itemView.findViewById(R.id.iv_download);
         }
+    }
+
+    public static void onAlertButtonClicked(CustomAlertDialog dialog, View view) {
+        dialog.dismiss();
     }
 }

@@ -87,7 +87,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                AddPaymentMethodListAdapter.a((AddPaymentMethodListAdapter)this.target, (RecyclerView.e0_2)this.argument, view);
+                AddPaymentMethodListAdapter.a((AddPaymentMethodListAdapter)this.target, (RecyclerView.ViewHolder)this.argument, view);
                 return;
             }
             case 6: {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.Modals.VideoCourseModal;
 import com.app.education.R;
 
@@ -54,5 +55,12 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<VideoCourseAdapter.
             iv_download_complete = itemView.findViewById(R.id.iv_download_complete);
             iv_clear = itemView.findViewById(R.id.iv_clear);
         }
+    }
+
+    public static void onVideoCourseClicked(VideoCourseAdapter target, VideoCourseModal videoCourseModal, View view) {
+    }
+
+    public static void onAlertButtonClicked(CustomAlertDialog dialog, View view) {
+        dialog.dismiss();
     }
 }

@@ -127,7 +127,7 @@ public class MyLiveClassesFragment extends Fragment {
         return view;
     }
 
-    private void reloadSelectedDate() {
+    public void reloadSelectedDate() {
 
             getClassesOnSelectedDate(selected_date);
 

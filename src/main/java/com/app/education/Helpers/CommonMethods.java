@@ -7,11 +7,13 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.fragment.app.ApiServiceFactory;
 
+import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.R;
 import com.app.education.Retrofit.ApiInterface;
 
@@ -82,5 +84,9 @@ public class CommonMethods {
                 activity.startActivity(intent);
             }
         });
+    }
+
+    public static void onAlertButtonClicked(CustomAlertDialog dialog, View view) {
+        dialog.dismiss();
     }
 }

@@ -6,4 +6,7 @@ import android.view.View;
 public class CoiView extends EduGorillaBaseAppCompatActivity {
     public static void p(CoiView target, View view) {
     }
+
+    public static void o(CoiView target, View view) {
+    }
 }

@@ -6,4 +6,13 @@ import android.view.View;
 public class DownloadLiveClassOrVideos extends EduGorillaBaseAppCompatActivity {
     public static void t(DownloadLiveClassOrVideos target, View view) {
     }
+
+    public static void s(DownloadLiveClassOrVideos target, View view) {
+    }
+
+    public static void o(DownloadLiveClassOrVideos target, View view) {
+    }
+
+    public static void p(DownloadLiveClassOrVideos target, View view) {
+    }
 }

@@ -6,4 +6,13 @@ import android.view.View;
 public class InstructionActivity$2 {
     public static void b(InstructionActivity$2 target, View view) {
     }
+
+    public static void d(InstructionActivity$2 target, View view) {
+    }
+
+    public static void onViewClick(InstructionActivity$2 target, View view) {
+    }
+
+    public static void onDispatchedClick(InstructionActivity$2 target, View view) {
+    }
 }

@@ -2,8 +2,22 @@
 package com.app.education.Views;
 
 import android.view.View;
+import com.app.education.CustomDialogs.CustomAlertDialog;
 
-public class IntroActivity extends EduGorillaBaseAppCompatActivity {
+public class IntroActivity extends EdugorillaAppCompatActivity {
     public static void p(IntroActivity target, View view) {
+    }
+
+    public static void o(IntroActivity target, String text, View view) {
+    }
+
+    public static void runNavigation(IntroActivity target) {
+    }
+
+    public static void s(IntroActivity target, le.b_2 result) {
+    }
+
+    public static void t(CustomAlertDialog dialog, View view) {
+        dialog.dismiss();
     }
 }

@@ -1,7 +1,9 @@
 package com.app.education.Views;
 
 import android.os.Bundle;
+import android.view.View;
 
+import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.Fragments.HomeFragment;
 
 public class MainDashboard extends EduGorillaBaseAppCompatActivity {
@@ -14,5 +16,18 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
     }
 
     public void onLoaderHidden() {
+    }
+
+    public static void onTaskSuccess(MainDashboard target, ch.b_2 manager, ch.a_2 info) {
+    }
+
+    public static void D(MainDashboard target, View view) {
+    }
+
+    public static void y(MainDashboard target) {
+    }
+
+    public static void C(CustomAlertDialog dialog, View view) {
+        dialog.dismiss();
     }
 }

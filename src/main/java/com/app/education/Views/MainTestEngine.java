@@ -9,4 +9,10 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
     public static void s(MainTestEngine target, View view) {
     }
+
+    public static void onViewClick(MainTestEngine target, View view) {
+    }
+
+    public static void onDispatchedClick(MainTestEngine target, View view) {
+    }
 }

@@ -2,8 +2,18 @@
 package com.app.education.Views;
 
 import android.view.View;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public class MyPackageActivity extends EduGorillaBaseAppCompatActivity {
+    public SwipeRefreshLayout swipe_refresh_layout;
+
     public static void p(MyPackageActivity target, View view) {
+    }
+
+    public static void onScreenClick(MyPackageActivity target, View view) {
+    }
+
+    public static void onSwipeRefresh(MyPackageActivity target) {
+        target.swipe_refresh_layout.setRefreshing(false);
     }
 }

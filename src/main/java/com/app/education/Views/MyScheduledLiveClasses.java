@@ -1,6 +1,7 @@
 package com.app.education.Views;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.app.education.Fragments.MyLiveClassesFragment;
 
@@ -13,5 +14,13 @@ public class MyScheduledLiveClasses extends EduGorillaBaseAppCompatActivity {
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new MyLiveClassesFragment()).commit();
         }
+    }
+
+    public static void p(MyScheduledLiveClasses target, View view) {
+    }
+
+    /** Reloads the day shown, as the fragment's own refresh listener does; its reply ends the refresh. */
+    public static void onSwipeRefresh(MyScheduledLiveClasses target) {
+        ((MyLiveClassesFragment) target.getSupportFragmentManager().findFragmentById(android.R.id.content)).reloadSelectedDate();
     }
 }

@@ -68,4 +68,8 @@ class PhoneVerificationActivity$1 implements Callback<String> {
         Toast.makeText(verificationActivity, verificationActivity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
         button.setEnabled(true);
     }
+
+    public static void onOkClick(CustomAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
 }

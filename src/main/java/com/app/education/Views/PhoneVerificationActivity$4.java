@@ -53,4 +53,8 @@ class PhoneVerificationActivity$4 implements Callback<String> {
         Toast.makeText(verificationActivity, verificationActivity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
         verificationActivity.verify.setEnabled(true);
     }
+
+    public static void onOkClick(CustomAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
 }

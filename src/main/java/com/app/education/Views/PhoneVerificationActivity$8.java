@@ -52,4 +52,8 @@ class PhoneVerificationActivity$8 implements Callback<String> {
         verificationActivity.verify.setVisibility(View.VISIBLE);
         verificationActivity.verify.setEnabled(true);
     }
+
+    public static void onOkClick(CustomAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
 }

@@ -52,4 +52,8 @@ class PhoneVerificationActivity$9 implements Callback<String> {
         verificationActivity.mkLoader.setVisibility(View.INVISIBLE);
         verificationActivity.verify.setVisibility(View.VISIBLE);
     }
+
+    public static void a(CustomAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
 }

@@ -641,4 +641,27 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     public static void z(PhoneVerificationActivity activity, View view) {
         activity.tv_resend.performClick();
     }
+
+    /** The change-number link, the verify button and the number dialog's close button, as their own listeners handle them. */
+    public static void s(PhoneVerificationActivity activity, View view) {
+        activity.change_mobile.performClick();
+    }
+
+    public static void u(PhoneVerificationActivity activity, View view) {
+        activity.verify.performClick();
+    }
+
+    public static void A(PhoneVerificationActivity activity, View view) {
+        activity.dialog.findViewById(R.id.btn_close).performClick();
+    }
+
+    /** A code read from SMS, as the receiver's listener handles it. */
+    public static void onOtpCompleted(PhoneVerificationActivity activity, String otp) {
+        activity.smsBroadcastReceiver.otpListener.onOTPReceived(otp);
+    }
+
+    /** The SMS retriever could not start, as its failure listener handles it. */
+    public static void onSmsRetrieverFailed(PhoneVerificationActivity activity, Exception e) {
+        activity.stopTimer();
+    }
 }

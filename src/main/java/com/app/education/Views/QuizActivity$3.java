@@ -6,4 +6,13 @@ import android.view.View;
 public class QuizActivity$3 {
     public static void a(QuizActivity$3 target, View view) {
     }
+
+    public static void d(QuizActivity$3 target, View view) {
+    }
+
+    public static void c(QuizActivity$3 target, View view) {
+    }
+
+    public static void b(QuizActivity$3 target, View view) {
+    }
 }

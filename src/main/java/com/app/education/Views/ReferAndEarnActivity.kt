@@ -188,7 +188,7 @@ class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
         }
 
         @JvmStatic
-        private fun copyReferralCode(
+        fun copyReferralCode(
             referAndEarnActivity: ReferAndEarnActivity,
             coupon: JSONObject, view: View
         ) {

@@ -9,4 +9,19 @@ public class TestListActivity extends EduGorillaBaseAppCompatActivity {
 
     public static void runDeferred(TestListActivity target) {
     }
+
+    public static void u(TestListActivity target, View view) {
+    }
+
+    public static void runScheduled(TestListActivity target) {
+    }
+
+    public static void t(TestListActivity target, View view) {
+    }
+
+    public static void onViewClick(TestListActivity target, View view) {
+    }
+
+    public static void z(TestListActivity target, View view) {
+    }
 }

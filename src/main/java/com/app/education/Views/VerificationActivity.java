@@ -9,4 +9,10 @@ public class VerificationActivity extends EduGorillaBaseAppCompatActivity {
 
     public static void onOtpCompleted(VerificationActivity target, String otp) {
     }
+
+    public static void t(VerificationActivity target, View view) {
+    }
+
+    public static void u(VerificationActivity target, View view) {
+    }
 }

@@ -1,5 +1,7 @@
 package com.app.education.Views;
 
+import android.view.View;
+
 /**
  * Stands in for the recorded-course screen, which is not part of this code: it keeps the flag that
  * DownloadEngineService reads to update a download's progress while the screen is shown.
@@ -17,5 +19,11 @@ public class VideoCourse extends EduGorillaBaseAppCompatActivity {
     protected void onPause() {
         super.onPause();
         activity_active = false;
+    }
+
+    public static void onViewClick(VideoCourse target, View view) {
+    }
+
+    public static void onDispatchedClick(VideoCourse target, View view) {
     }
 }

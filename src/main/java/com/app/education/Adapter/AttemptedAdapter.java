@@ -1,0 +1,11 @@
+// Stands in for a list adapter that is not part of this code: only the handlers that the listener classes route to.
+package com.app.education.Adapter;
+
+import android.view.View;
+
+import com.app.education.Modals.AttemptedModal;
+
+public class AttemptedAdapter {
+    public static void onAttemptedItemClicked(AttemptedAdapter target, AttemptedModal attemptedModal, View view) {
+    }
+}

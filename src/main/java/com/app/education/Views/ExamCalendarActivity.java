@@ -1,0 +1,12 @@
+// Stands in for a screen that is not part of this code: only the handlers that the listener classes route to.
+package com.app.education.Views;
+
+import android.view.View;
+
+public class ExamCalendarActivity extends EduGorillaBaseAppCompatActivity {
+    public static void o(ExamCalendarActivity target, View view) {
+    }
+
+    public static void p(ExamCalendarActivity target) {
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for a screen that is not part of this code: only the handlers that the listener classes route to.
+package com.app.education.Views;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public class MultipleDownloadedVideoCourse extends EduGorillaBaseAppCompatActivity {
+    public SwipeRefreshLayout swipe_refresh_layout;
+
+    public static void o(MultipleDownloadedVideoCourse target, View view) {
+    }
+
+    public static void onSwipeRefresh(MultipleDownloadedVideoCourse target) {
+        target.swipe_refresh_layout.setRefreshing(false);
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for a screen that is not part of this code: only the handlers that the listener classes route to.
+package com.app.education.Views;
+
+import android.view.View;
+
+public class VideoSubsection extends EduGorillaBaseAppCompatActivity {
+    public static void o(VideoSubsection target, View view) {
+    }
+}

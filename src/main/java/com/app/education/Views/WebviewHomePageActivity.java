@@ -1,0 +1,7 @@
+// Stands in for a screen that is not part of this code: only the handlers that the listener classes route to.
+package com.app.education.Views;
+
+public class WebviewHomePageActivity extends EduGorillaBaseAppCompatActivity {
+    public static void o(WebviewHomePageActivity target) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a meeting-SDK class that is not part of this code: it receives the callback holders' calls.
+package com.belrozo.videobox.fragment.settings;
+
+import android.content.DialogInterface;
+
+public class AboutVersionHelper {
+    public static void e(DialogInterface dialog, int which) {
+    }
+}

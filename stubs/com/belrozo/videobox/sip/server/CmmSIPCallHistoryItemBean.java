@@ -1,0 +1,5 @@
+// Stand-in for a meeting-SDK class that is not part of this code: it receives the callback holders' calls.
+package com.belrozo.videobox.sip.server;
+
+public class CmmSIPCallHistoryItemBean {
+}

@@ -1,0 +1,12 @@
+// Stand-in for a meeting-SDK class that is not part of this code: it receives the callback holders' calls.
+package us.zoom.captions.ui;
+
+import android.view.View;
+
+public class ZmCaptionsSettingFragment {
+    public static void e(ZmCaptionsSettingFragment target, View view) {
+    }
+
+    public static void h(ZmCaptionsSettingFragment target, View view) {
+    }
+}

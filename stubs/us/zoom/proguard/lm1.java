@@ -1,0 +1,5 @@
+// Stand-in for a meeting-SDK class that is not part of this code: it receives the callback holders' calls.
+package us.zoom.proguard;
+
+public class lm1 {
+}

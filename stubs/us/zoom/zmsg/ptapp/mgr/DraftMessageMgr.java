@@ -1,0 +1,10 @@
+// Stand-in for a meeting-SDK class that is not part of this code: it receives the callback holders' calls.
+package us.zoom.zmsg.ptapp.mgr;
+
+public class DraftMessageMgr {
+    public static void g(DraftMessageMgr target, String text, String text2) {
+    }
+
+    public static void e(DraftMessageMgr target, String text) {
+    }
+}

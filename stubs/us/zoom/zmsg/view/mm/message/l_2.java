@@ -1,0 +1,9 @@
+// Stand-in for a meeting-SDK class that is not part of this code: it receives the callback holders' calls.
+package us.zoom.zmsg.view.mm.message;
+
+import android.view.View;
+
+public class l_2 {
+    public static void s(us.zoom.zmsg.view.mm.message.l_2 target, View view) {
+    }
+}
