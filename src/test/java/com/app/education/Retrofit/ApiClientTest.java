@@ -15,8 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.education.Modals.Response;
 import com.app.education.Views.MainDashboard;
 
-import java.io.File;
-import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.attribute.BasicFileAttributes;
+import java.nio.file.attribute.FileTime;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -30,6 +32,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.MockedStatic;
+import org.mockito.Mockito;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -118,21 +122,25 @@ public class ApiClientTest {
     }
 
     @Test
-    public void cachingClientAnswersFromItsFileCacheAndAListedPostWipesIt() throws Exception {
-        for (int i = 0; i < 3; i++) server.enqueue(new MockResponse().setBody("reply " + i));
+    public void cachingClientAnswersWithinItsSlabAndAListedPostWipesIt() throws Exception {
+        for (int i = 0; i < 4; i++) server.enqueue(new MockResponse().setBody("reply " + i));
         ApiInterface api = ApiClient.getInstance().getClient(true).create(ApiInterface.class);
 
         assertEquals("reply 0", api.getCoi().execute().body());
         assertEquals("reply 0", api.getCoi().execute().body());
         assertEquals(1, server.getRequestCount());
 
-        Field dir = CacheHelper.class.getDeclaredField("cache_dir");
-        dir.setAccessible(true);
-        assertEquals(1, ((File) dir.get(null)).listFiles().length);
+        // An entry made two hours ago is past the one-hour slab.
+        BasicFileAttributes old = Mockito.mock(BasicFileAttributes.class);
+        Mockito.when(old.creationTime()).thenReturn(FileTime.fromMillis(System.currentTimeMillis() - 2 * 60 * 60 * 1000));
+        try (MockedStatic<Files> files = Mockito.mockStatic(Files.class, Mockito.CALLS_REAL_METHODS)) {
+            files.when(() -> Files.readAttributes(Mockito.any(Path.class), Mockito.eq(BasicFileAttributes.class))).thenReturn(old);
+            assertEquals("reply 1", api.getCoi().execute().body());
+        }
 
         api.COD(RequestBody.create("{}", MediaType.get("application/json"))).execute();
-        assertEquals("reply 2", api.getCoi().execute().body());
-        assertEquals(3, server.getRequestCount());
+        assertEquals("reply 3", api.getCoi().execute().body());
+        assertEquals(4, server.getRequestCount());
     }
 
     @Test
@@ -142,6 +150,7 @@ public class ApiClientTest {
         ConstraintLayout loader = new ConstraintLayout(dashboard);
         loader.setVisibility(View.GONE);
 
+        ApiClient.getInstance(); // as the app does first: it sets up the shared one-at-a-time dispatcher
         ApiInterface api = ApiClient.getNewInstance(loader).getClient(false).create(ApiInterface.class);
         assertEquals(View.VISIBLE, loader.getVisibility());
         api.getCoi().execute();
