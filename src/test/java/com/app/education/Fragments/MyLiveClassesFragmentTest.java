@@ -1,10 +1,9 @@
 package com.app.education.Fragments;
 
+import static com.app.education.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +13,6 @@ import com.app.education.Views.MyScheduledLiveClasses;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -50,14 +48,6 @@ public class MyLiveClassesFragmentTest {
     private static String reply(JSONArray rows) throws Exception {
         return new JSONObject().put("status", true).put("msg", "ok").put("code", 200)
                 .put("result", new JSONObject().put("data", rows.toString()).put("user", "")).toString();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     @Test

@@ -1,14 +1,13 @@
 package com.app.education.Views;
 
+import static com.app.education.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -21,7 +20,6 @@ import com.app.education.Modals.LiveCoursesModal;
 import com.app.education.Modals.LiveVideoAndOfflineStatusTuple;
 import com.app.education.R;
 
-import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -87,14 +85,6 @@ public class BoughtLiveCourseTest {
         JSONObject data = new JSONObject().put("course_description", description.toString()).put("scheduled_classes_in_course", rows);
         return new JSONObject().put("status", true).put("msg", "ok").put("code", 200)
                 .put("result", new JSONObject().put("data", data.toString()).put("user", "")).toString();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static RecyclerView list(Fragment fragment) {
