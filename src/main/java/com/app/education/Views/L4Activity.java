@@ -14,7 +14,7 @@ public class L4Activity extends EduGorillaBaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityL4Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.include2.ivClose.setOnClickListener(view -> o(this, view));
+        binding.include2.ivClose.setOnClickListener(new ViewClickRouter(this, 9));
     }
 
     public static void o(L4Activity activity, View view) {

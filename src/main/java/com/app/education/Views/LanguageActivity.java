@@ -14,7 +14,7 @@ public class LanguageActivity extends EduGorillaBaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityLanguageBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.btnContinue.setOnClickListener(view -> o(this, view));
+        binding.btnContinue.setOnClickListener(new SecondaryClickListener(this, 9));
     }
 
     public static void o(LanguageActivity activity, View view) {

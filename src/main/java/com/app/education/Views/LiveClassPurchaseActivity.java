@@ -14,7 +14,7 @@ public class LiveClassPurchaseActivity extends EduGorillaBaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityLiveClassPurchaseBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.closeLiveLectures.setOnClickListener(view -> s(this, view));
+        binding.closeLiveLectures.setOnClickListener(new MultiViewClickListener(this, 10));
     }
 
     public static void s(LiveClassPurchaseActivity activity, View view) {

@@ -15,6 +15,8 @@ import android.content.DialogInterface;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.Modals.AnswerGridItemModal;
 import com.app.education.databinding.ActivityReferAndEarnBinding;
@@ -30,7 +32,9 @@ import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import us.zoom.proguard.cn4;
 import us.zoom.proguard.iq3;
@@ -238,6 +242,16 @@ public class ListenerRoutesTest {
         reaches(TestListActivity$2.class, "onL1ItemClicked", () -> new PickerListenerAdapter(l1).onItemClicked("maths", 2, icon), l1, "maths", 2, icon);
         MultipleDownloadedVideoCourse downloads = mock(MultipleDownloadedVideoCourse.class);
         reaches(MultipleDownloadedVideoCourse.class, "onSwipeRefresh", () -> new PickerListenerAdapter(downloads).onRefresh(), downloads);
+    }
+
+    @Test
+    public void refreshScreensEndAPull() {
+        for (Class<? extends EduGorillaBaseAppCompatActivity> screen : List.of(ClassroomAssistanceActivity.class, MultipleDownloadedVideoCourse.class, MyPackageActivity.class)) {
+            SwipeRefreshLayout layout = ReflectionHelpers.getField(Robolectric.buildActivity(screen).setup().get(), "swipe_refresh_layout");
+            layout.setRefreshing(true);
+            ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(layout, "mListener").onRefresh();
+            assertFalse(screen.getSimpleName(), layout.isRefreshing());
+        }
     }
 
     @Test
