@@ -14,6 +14,7 @@ import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.Helpers.C;
 import com.app.education.Modals.UpcomingEventsModal;
 import com.app.education.R;
+import com.app.education.Services.DownloadEngineService;
 
 import java.util.ArrayList;
 
@@ -57,6 +58,9 @@ public class UpcomingEventsAdapter extends RecyclerView.Adapter<UpcomingEventsAd
             int percentage = modal.getDownloadProgressPercentage() == null ? 0 : modal.getDownloadProgressPercentage();
             past.download_progress_bar.setProgress(percentage);
             past.download_progress_text.setText(percentage + "%");
+            UpcomingEventsActionListener action = new UpcomingEventsActionListener(this, modal, past, null);
+            past.iv_download.setOnClickListener(action);
+            past.iv_clear.setOnClickListener(action);
         }
     }
 
@@ -65,11 +69,19 @@ public class UpcomingEventsAdapter extends RecyclerView.Adapter<UpcomingEventsAd
         return data.size();
     }
 
-    /** Handlers that the adapter listener classes route to; the screens they open are not part of this code. */
+    /** Handlers that the adapter listener classes route to; the screens that onEventClicked and onViewClicked open are not part of this code. */
     public static void onEventClicked(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, View view) {
     }
 
+    /** The download icon fetches the past class's recording; the clear icon deletes it and the card shows it as not downloaded. */
     public static void onPastClassClicked(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, PastClassCardViewHolder holder, String text, View view) {
+        if (view.getId() == R.id.iv_download) {
+            DownloadEngineService.getAbsolutePathsAndSaveVideoInfo(adapter.context, adapter.data, adapter.data.indexOf(modal), holder, null);
+        } else {
+            DownloadEngineService.deleteDownloadedFiles(adapter.context, modal.getScheduleId(), true);
+            modal.setDownloadStatus(C.KEY_VIDEO_DOWNLOAD_NOT_STARTED);
+            adapter.notifyDataSetChanged();
+        }
     }
 
     public static void onViewClicked(View view) {

@@ -2,11 +2,14 @@ package com.app.education.Views;
 
 import static com.app.education.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,11 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.education.DAO.EG_DAO_LC;
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
+import com.app.education.EduGorillaDatabase.EduGorillaDatabaseTest;
 import com.app.education.Helpers.C;
 import com.app.education.Modals.LiveCoursesModal;
 import com.app.education.Modals.LiveVideoAndOfflineStatusTuple;
 import com.app.education.R;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Base64;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -50,14 +58,26 @@ public class BoughtLiveCourseTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return request.getPath().equals("/api/v2/android/generic_handler")
-                        ? new MockResponse().setBody(reply[0]) : new MockResponse().setResponseCode(404);
+                String path = request.getPath();
+                if (path.startsWith("/files/")) return new MockResponse().setBody("recording " + path);
+                if (!path.equals("/api/v2/android/generic_handler")) return new MockResponse().setResponseCode(404);
+                String form = request.getBody().clone().readUtf8();
+                if (!form.contains("get_dropbox_recorded_video_play_url")) return new MockResponse().setBody(reply[0]);
+                String link = "{\"temp_link\":\"" + server.url("/files/rec.mp4") + "\",\"duration_seconds\":\"60\"}";
+                try {
+                    return new MockResponse().setBody(envelope("digest=" + Base64.getEncoder().encodeToString(link.getBytes(StandardCharsets.UTF_8))));
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
             }
         });
         server.start();
         String url = server.url("/").toString();
         PreferenceUtils.putString("base_url", url.substring(0, url.length() - 1));
-        // The offline database belongs to the downloads part; here it knows one past class as downloaded.
+    }
+
+    /** The offline database belongs to the downloads part; here it knows one past class as downloaded. */
+    private void knowPastClassThreeAsDownloaded() {
         EG_DAO_LC dao = mock(EG_DAO_LC.class);
         LiveVideoAndOfflineStatusTuple saved = new LiveVideoAndOfflineStatusTuple();
         saved.offline_download_status = C.KEY_VIDEO_DOWNLOAD_FINISHED;
@@ -70,7 +90,8 @@ public class BoughtLiveCourseTest {
 
     @After
     public void tearDown() throws Exception {
-        database.close();
+        if (database != null) database.close();
+        EduGorillaDatabaseTest.closeDatabase();
         server.shutdown();
     }
 
@@ -79,12 +100,29 @@ public class BoughtLiveCourseTest {
                 .put(12).put(true).put(60).put(upcoming).put(JSONObject.NULL).put(JSONObject.NULL);
     }
 
+    private static String envelope(String data) throws Exception {
+        return new JSONObject().put("status", true).put("msg", "ok").put("code", 200)
+                .put("result", new JSONObject().put("data", data).put("user", "")).toString();
+    }
+
     private static String reply(JSONArray rows) throws Exception {
         JSONObject description = new JSONObject().put("about", "Algebra from the ground up")
                 .put("subjects", new JSONObject().put("7", new JSONArray().put("Mathematics").put("maths.png")));
-        JSONObject data = new JSONObject().put("course_description", description.toString()).put("scheduled_classes_in_course", rows);
-        return new JSONObject().put("status", true).put("msg", "ok").put("code", 200)
-                .put("result", new JSONObject().put("data", data.toString()).put("user", "")).toString();
+        return envelope(new JSONObject().put("course_description", description.toString()).put("scheduled_classes_in_course", rows).toString());
+    }
+
+    private static BoughtLiveCourse start() {
+        Intent intent = new Intent().putExtra("live_course_details", new LiveCoursesModal(42, "Maths Live", "English", "/logo.png", 0L, 86400000L))
+                .putExtra("live_class_name", "My live course");
+        return Robolectric.buildActivity(BoughtLiveCourse.class, intent).setup().get();
+    }
+
+    /** The past tab's list, laid out so that its cards are bound. */
+    private static RecyclerView laidOut(BoughtLiveCourse activity) {
+        RecyclerView past = list(activity.pcf);
+        past.measure(0, 0);
+        past.layout(0, 0, 480, 800);
+        return past;
     }
 
     private static RecyclerView list(Fragment fragment) {
@@ -93,10 +131,9 @@ public class BoughtLiveCourseTest {
 
     @Test
     public void fillsBothTabsSearchesTheCurrentOneAndReloadsOnRefresh() throws Exception {
+        knowPastClassThreeAsDownloaded();
         reply[0] = reply(new JSONArray().put(row(1, "Linear Algebra", true)).put(row(2, "Calculus", true)).put(row(3, "Sets", false)));
-        Intent intent = new Intent().putExtra("live_course_details", new LiveCoursesModal(42, "Maths Live", "English", "/logo.png", 0L, 86400000L))
-                .putExtra("live_class_name", "My live course");
-        BoughtLiveCourse activity = Robolectric.buildActivity(BoughtLiveCourse.class, intent).setup().get();
+        BoughtLiveCourse activity = start();
 
         waitFor(() -> activity.cl_parent.getVisibility() == View.VISIBLE);
         assertEquals(2, list(activity.ucf).getAdapter().getItemCount());
@@ -108,10 +145,7 @@ public class BoughtLiveCourseTest {
         assertTrue(body.contains("get_scheduled_classes_in_course") && body.contains("42"));
 
         // The past class the database knows as downloaded shows no download button.
-        RecyclerView past = list(activity.pcf);
-        past.measure(0, 0);
-        past.layout(0, 0, 480, 800);
-        assertEquals(View.GONE, past.getChildAt(0).findViewById(R.id.iv_download).getVisibility());
+        assertEquals(View.GONE, laidOut(activity).getChildAt(0).findViewById(R.id.iv_download).getVisibility());
 
         activity.et_search_text_for_classes.setText("ALG");
         assertEquals(1, list(activity.ucf).getAdapter().getItemCount());
@@ -122,5 +156,29 @@ public class BoughtLiveCourseTest {
         waitFor(() -> list(activity.ucf).getAdapter().getItemCount() == 0 || server.getRequestCount() < 2);
         waitFor(() -> list(activity.pcf).getAdapter().getItemCount() == 1 && activity.past_classes_list.get(0).getLectureName().equals("Geometry"));
         assertEquals(1, activity.view_pager.getCurrentItem());
+    }
+
+    @Test
+    public void pastClassDownloadAndClearIconsSaveAndDeleteItsRecording() throws Exception {
+        PreferenceUtils.putString("exam_id", "5");
+        PreferenceUtils.putString("exam_name", "SSC");
+        reply[0] = reply(new JSONArray().put(row(3, "Sets", false)).put(row(4, "Geometry", false)));
+        BoughtLiveCourse activity = start();
+        waitFor(() -> list(activity.pcf).getAdapter().getItemCount() == 2);
+        EG_DAO_LC dao = EduGorillaDatabase.getDBInstance(activity).dao();
+        File sets = new File(activity.getDir("LIVE_CLASS_VIDEOS", Context.MODE_PRIVATE), "3.mp4");
+
+        laidOut(activity).getChildAt(0).findViewById(R.id.iv_download).performClick();
+        waitFor(() -> dao.getLiveVideoAndOfflineStatusFromVideoDetails(3) != null
+                && dao.getLiveVideoAndOfflineStatusFromVideoDetails(3).offline_download_status == C.KEY_VIDEO_DOWNLOAD_FINISHED);
+        assertEquals("recording /files/rec.mp4", new String(Files.readAllBytes(sets.toPath()), StandardCharsets.UTF_8));
+        assertNull(dao.getLiveVideoAndOfflineStatusFromVideoDetails(4));
+
+        View clear = laidOut(activity).getChildAt(0).findViewById(R.id.iv_clear);
+        assertEquals(View.VISIBLE, clear.getVisibility());
+        clear.performClick();
+        assertFalse(sets.exists());
+        assertNull(dao.getLiveVideoAndOfflineStatusFromVideoDetails(3));
+        assertEquals(View.VISIBLE, laidOut(activity).getChildAt(0).findViewById(R.id.iv_download).getVisibility());
     }
 }
