@@ -65,7 +65,7 @@ public class BoughtLiveCourseTest {
                 if (!form.contains("get_dropbox_recorded_video_play_url")) return new MockResponse().setBody(reply[0]);
                 String link = "{\"temp_link\":\"" + server.url("/files/rec.mp4") + "\",\"duration_seconds\":\"60\"}";
                 try {
-                    return new MockResponse().setBody(envelope("digest=" + Base64.getEncoder().encodeToString(link.getBytes(StandardCharsets.UTF_8))));
+                    return Server.envelope(true, "digest=" + Base64.getEncoder().encodeToString(link.getBytes(StandardCharsets.UTF_8)));
                 } catch (Exception e) {
                     throw new AssertionError(e);
                 }
@@ -100,15 +100,12 @@ public class BoughtLiveCourseTest {
                 .put(12).put(true).put(60).put(upcoming).put(JSONObject.NULL).put(JSONObject.NULL);
     }
 
-    private static String envelope(String data) throws Exception {
-        return new JSONObject().put("status", true).put("msg", "ok").put("code", 200)
-                .put("result", new JSONObject().put("data", data).put("user", "")).toString();
-    }
-
     private static String reply(JSONArray rows) throws Exception {
         JSONObject description = new JSONObject().put("about", "Algebra from the ground up")
                 .put("subjects", new JSONObject().put("7", new JSONArray().put("Mathematics").put("maths.png")));
-        return envelope(new JSONObject().put("course_description", description.toString()).put("scheduled_classes_in_course", rows).toString());
+        JSONObject data = new JSONObject().put("course_description", description.toString()).put("scheduled_classes_in_course", rows);
+        return new JSONObject().put("status", true).put("msg", "ok").put("code", 200)
+                .put("result", new JSONObject().put("data", data.toString()).put("user", "")).toString();
     }
 
     private static BoughtLiveCourse start() {
