@@ -39,8 +39,8 @@ public final class VoicemailTaskRunnable implements Runnable {
         switch (taskType) {
             case 0: {
                 androidx.activity.i_2.b(this.first);
-                ExceptionMessages.checkNotNullParameter((Object) null, "this$0");
-                throw null;
+                ExceptionMessages.checkNotNullParameter(this.first, "this$0");
+                return;
             }
             case 1: {
                 NativeLoginHandler loginHandler = (NativeLoginHandler) this.first;

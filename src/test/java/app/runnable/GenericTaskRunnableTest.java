@@ -79,4 +79,9 @@ public class GenericTaskRunnableTest {
         assertEquals(List.of("first", "third"), ran);
         assertEquals(0, pending.size());
     }
+
+    @Test
+    public void typeZeroRunsOnItsTargetWithoutThrowing() {
+        new GenericTaskRunnable(this, null, 0).run();
+    }
 }

@@ -47,4 +47,9 @@ public class SyncTaskRunnableTest {
         new SyncTaskRunnable(context, "pings", "42", 2).run();
         assertEquals(first, context.getSharedPreferences("pings", 0).getLong("42pingForOnDevice", 0));
     }
+
+    @Test
+    public void typeZeroRunsOnItsTargetWithoutThrowing() {
+        new SyncTaskRunnable(context, null, null, 0).run();
+    }
 }

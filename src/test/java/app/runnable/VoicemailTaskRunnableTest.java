@@ -61,4 +61,9 @@ public class VoicemailTaskRunnableTest {
         verify(handler).handleError(request, "OAuthException", "expired", "190");
         verify(handler, never()).completeLogin(any(), any());
     }
+
+    @Test
+    public void typeZeroRunsOnItsTargetWithoutThrowing() {
+        new VoicemailTaskRunnable(ApplicationProvider.getApplicationContext(), null, null, 0).run();
+    }
 }
