@@ -17,6 +17,10 @@ public class InMeetingService {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
+    public void removeListener(InMeetingServiceListener listener) {
+        listeners.remove(listener);
+    }
+
     public List<Long> getInMeetingUserList() {
         return new ArrayList<>(users);
     }

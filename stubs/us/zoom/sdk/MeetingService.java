@@ -24,6 +24,10 @@ public class MeetingService {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
+    public void removeListener(MeetingServiceListener listener) {
+        listeners.remove(listener);
+    }
+
     public MeetingStatus getMeetingStatus() {
         return status;
     }

@@ -79,12 +79,14 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
     /**
      * is_join_meeting is true when no zak_token was passed. It selects participant behaviour
      * (credential renewal) or host behaviour (ping, join time, recording, end report).
+     * meeting_autorenew_service_started is true from the first in-meeting status until the meeting
+     * is left or this screen destroyed; renewals and host pings go on only while it is true.
      */
     private Boolean meeting_autorenew_service_started = false, is_join_meeting = false, is_recording_enabled = false;
     private int zoom_schedule_id, host_ping_duration_second;
     /**
-     * Only callbacks posted on this handler are cleared in onDestroy and onMeetingLeaveComplete.
-     * Other methods post on their own new Handler instances, which those calls do not reach.
+     * Renewal checks, renewal retries and host pings are posted on this handler; onDestroy and
+     * onMeetingLeaveComplete clear them. Only the loading dialog's dismissal uses its own Handler.
      */
     private final Handler handler = new Handler();
 
@@ -107,6 +109,8 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                // An answer that arrives after the meeting was left or the screen closed is dropped.
+                if (!meeting_autorenew_service_started) return;
                 com.app.education.Modals.Response response_modal = ApiClient.getResponseModal(response.body());
                 String responseStatus = response.body();
                 if (responseStatus != null && response_modal.getStatus()) {
@@ -197,8 +201,9 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
 
         ZoomSDK zoomSDK = ZoomSDK.getInstance();
 
-        // A failed SDK initialize ends here without joining or any message to the user.
+        // A failed SDK initialize ends here without joining, with a message to the user.
         if (!zoomSDK.isInitialized()) {
+            Toast.makeText(context, "Could not start the meeting. Please try again.", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -288,10 +293,11 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // The next ping is scheduled only after a response arrives, so one failed call
-                // ends the loop. Example: 30 seconds gives a 30000 ms gap. With the default 0,
-                // pings follow each other as soon as each response returns.
-                new Handler().postDelayed(new Runnable() {
+                // The next ping is scheduled once a response arrives. Example: 30 seconds gives a
+                // 30000 ms gap. With the default 0, pings follow each other as soon as each
+                // response returns. The loop ends once the meeting is left or the screen closed.
+                if (!meeting_autorenew_service_started) return;
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         sendPingToEndTheMeetingIfHostNotAvailable();
@@ -302,6 +308,11 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 t.getLocalizedMessage();
+                // A failed ping is sent again after the same gap, so one network error does not
+                // end the loop.
+                if (meeting_autorenew_service_started) {
+                    handler.postDelayed(() -> sendPingToEndTheMeetingIfHostNotAvailable(), host_ping_duration_second * 1000);
+                }
             }
         });
     }
@@ -351,9 +362,9 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
 
                         long delay_in_millis = next_time_to_renew.getTime() - now.getTime();
 
-                        // This is posted on a fresh Handler, not the field, so leaving the meeting
-                        // or destroying the activity does not remove the pending renewal.
-                        new Handler().postDelayed(new Runnable() {
+                        // This is posted on the field handler, so leaving the meeting or
+                        // destroying the activity removes the pending renewal.
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 getRenewedMeetingCredentialAndJoin();
@@ -432,9 +443,19 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Cleared so a later leave event does not try to stop recording again.
+        // Cleared, and the listeners removed, so later meeting events no longer reach this
+        // finished screen, nor try to stop recording again.
         is_recording_enabled = false;
+        meeting_autorenew_service_started = false;
         handler.removeCallbacksAndMessages(null);
+        MeetingService meetingService = ZoomSDK.getInstance().getMeetingService();
+        if (null != meetingService) {
+            meetingService.removeListener(this);
+        }
+        InMeetingService inMeetingService = ZoomSDK.getInstance().getInMeetingService();
+        if (null != inMeetingService) {
+            inMeetingService.removeListener(this);
+        }
     }
 
     public void autoRenewFailureAction() {
@@ -507,7 +528,7 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                Toast.makeText(ZoomSession.this, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -637,8 +658,10 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
     @Override
     public void onMeetingLeaveComplete(long l) {
 
-        // Only the host reports the class as ended, stops cloud recording and clears pending
-        // callbacks. Participants do nothing here.
+        // Only the host reports the class as ended and stops cloud recording. Both roles stop
+        // their renewal checks or pings.
+        meeting_autorenew_service_started = false;
+        handler.removeCallbacksAndMessages(null);
         if(!is_join_meeting){
 
             FormRequest formRequest =
@@ -668,10 +691,6 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
                 inMeetingService.getInMeetingCloudRecordController().stopCloudRecord();
                 is_recording_enabled = false;
             }
-
-            // This removes only callbacks on the field handler, such as renewal retries. Renewal
-            // checks and pings posted on other Handlers stay pending.
-            handler.removeCallbacksAndMessages(null);
         }
 
 
@@ -966,8 +985,8 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
         }
 
         if (MeetingStatus.MEETING_STATUS_INMEETING.equals(meetingStatus)) {
-            // Only the participant path sets this flag. On the host path the block runs again each
-            // time the status becomes INMEETING, which restarts pinging and join-time updates.
+            // Both paths set this flag, so a later INMEETING, such as after a reconnect, starts
+            // nothing again.
             if(!meeting_autorenew_service_started){
                 InMeetingService inMeetingService = ZoomSDK.getInstance().getInMeetingService();
                 List<Long> userList = inMeetingService.getInMeetingUserList();
@@ -994,6 +1013,7 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
                         InMeetingService inMeetingService1 = ZoomSDK.getInstance().getInMeetingService();
                         inMeetingService1.getInMeetingCloudRecordController().startCloudRecord();
                     }
+                    meeting_autorenew_service_started = true;
                     sendPingToEndTheMeetingIfHostNotAvailable();
                     updateHostJoinTime();
                 }

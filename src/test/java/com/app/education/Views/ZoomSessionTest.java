@@ -3,6 +3,7 @@ package com.app.education.Views;
 import static com.app.education.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,13 +15,20 @@ import us.zoom.component.businessline.meeting.business.ZmMeetingActivity;
 import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.R;
 
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -29,7 +37,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import preferences.PreferenceUtils;
 import us.zoom.sdk.InMeetingService;
@@ -42,6 +52,10 @@ import us.zoom.sdk.ZoomSDKInitializeListener;
 public class ZoomSessionTest {
     private final MockWebServer server = new MockWebServer();
     private final List<String> bodies = new CopyOnWriteArrayList<>();
+    /** Schedule 31's renewal time, as the server sends it; its first pings to fail. */
+    private volatile String renewAt;
+    private final AtomicInteger pingsToFail = new AtomicInteger();
+    private static final String OWN = "\r\n31\r\n";
 
     @Before
     public void setUp() throws Exception {
@@ -53,6 +67,12 @@ public class ZoomSessionTest {
                 String body = request.getBody().readUtf8();
                 bodies.add(request.getPath() + " " + body);
                 try {
+                    if (body.contains("update_host_last_ping") && body.contains(OWN) && pingsToFail.getAndDecrement() > 0) {
+                        return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
+                    }
+                    if (body.contains("get_meeting_autorenew_time_and_zoom_host_id") && body.contains(OWN) && renewAt != null) {
+                        return Server.envelope(true, new JSONObject().put("meeting_autorenew_time", renewAt).toString());
+                    }
                     if (!body.contains("get_renewed_zoom_meeting_credentials")) {
                         return new MockResponse().setBody("{\"status\":false,\"msg\":\"later\",\"code\":400,\"result\":null}");
                     }
@@ -83,11 +103,22 @@ public class ZoomSessionTest {
         return false;
     }
 
-    private static ZoomSession start(String meetingId, String zakToken) {
-        Intent intent = new Intent().putExtra("zoom_meeting_id", meetingId).putExtra("zoom_meeting_password", "pw")
+    private static Intent intent(String meetingId, String zakToken) {
+        return new Intent().putExtra("zoom_meeting_id", meetingId).putExtra("zoom_meeting_password", "pw")
                 .putExtra("live_class_schedule_id", 9).putExtra("zak_token", zakToken)
                 .putExtra("recording_enabled", true).putExtra("host_ping_duration_second", 3600);
-        return Robolectric.buildActivity(ZoomSession.class, intent).setup().get();
+    }
+
+    private static ZoomSession start(String meetingId, String zakToken) {
+        return Robolectric.buildActivity(ZoomSession.class, intent(meetingId, zakToken)).setup().get();
+    }
+
+    /** Schedule 31's requests of this action, after the main looper ran on for the given time. */
+    private long own(String action, int seconds) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        return bodies.stream().filter(body -> body.contains(action) && body.contains(OWN)).count();
     }
 
     private static long meetingNumber() {
@@ -160,5 +191,48 @@ public class ZoomSessionTest {
         waitFor(ZoomSessionTest::askingToSwitch);
         ((CustomAlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> meetingNumber() == 777L);
+    }
+
+    @Test
+    public void aClosedSessionNoLongerHearsTheMeeting() throws Exception {
+        ActivityController<ZoomSession> controller = Robolectric.buildActivity(ZoomSession.class,
+                intent("4242", null).putExtra("coming_from_splash", "1")).setup();
+        waitFor(() -> meetingNumber() == 4242L);
+        while (shadowOf(controller.get()).getNextStartedActivity() != null) ;
+        controller.pause().stop().destroy();
+
+        ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(true);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aParticipantWhoLeftIsNotRenewedLater() throws Exception {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        renewAt = format.format(new Date(System.currentTimeMillis() + 60_000)) + "+00:00";
+        Robolectric.buildActivity(ZoomSession.class, intent("5151", null).putExtra("live_class_schedule_id", 31)).setup();
+        waitFor(() -> sent("/api/v2/android/generic_handler", "get_meeting_autorenew_time_and_zoom_host_id", OWN));
+
+        ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(true);
+        assertEquals(1, own("get_renewed_zoom_meeting_credentials", 120));
+    }
+
+    @Test
+    public void theHostPingsPastAFailureUntilItLeaves() throws Exception {
+        pingsToFail.set(1);
+        Robolectric.buildActivity(ZoomSession.class, intent("6161", "zak-1").putExtra("live_class_schedule_id", 31)
+                .putExtra("host_ping_duration_second", 30)).setup();
+        waitFor(() -> sent("/wl_admin/live_classes", "update_host_last_ping", OWN));
+        assertEquals(2, own("update_host_last_ping", 31));
+
+        ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(true);
+        assertEquals(2, own("update_host_last_ping", 100));
+    }
+
+    @Test
+    public void saysSoWhenItCannotReachTheServer() throws Exception {
+        PreferenceUtils.putString("base_url", "http://127.0.0.1:1");
+        start("7171", null);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
     }
 }
