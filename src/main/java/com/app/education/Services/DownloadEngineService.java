@@ -524,6 +524,11 @@ public class DownloadEngineService {
                                     // not kept from before, so the update lands on whichever
                                     // holder now sits at holder_position.
                                     EbookAdapter.EbookCourseLayoutViewHolder ebook_course_layout_view_holder = (EbookAdapter.EbookCourseLayoutViewHolder) recycler_view.findViewHolderForAdapterPosition(holder_position);
+                                    // A row scrolled off screen has no holder. Its status is stored
+                                    // above, so there is no view to change.
+                                    if (ebook_course_layout_view_holder == null) {
+                                        return;
+                                    }
                                     ebook_course_layout_view_holder.start_download_progress.setVisibility(View.GONE);
                                     img = ebook_course_layout_view_holder.iv_download_complete;
                                 } else {
@@ -537,11 +542,17 @@ public class DownloadEngineService {
                             } else {
                                 edugorilla_database.dao().updateEbookDownloadStatusByEbookId(ebook_id, C.KEY_VIDEO_DOWNLOAD_NOT_STARTED);
                                 EbookAdapter.EbookCourseLayoutViewHolder ebook_course_layout_view_holder = (EbookAdapter.EbookCourseLayoutViewHolder) recycler_view.findViewHolderForAdapterPosition(holder_position);
+                                if (ebook_course_layout_view_holder == null) {
+                                    return;
+                                }
                                 img = ebook_course_layout_view_holder.iv_download;
                             }
                             img.setVisibility(View.VISIBLE);
                         }
                     }.execute();
+                } else {
+                    // An error status, such as an expired link, fails the fetch like a lost connection.
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
 
@@ -620,8 +631,7 @@ public class DownloadEngineService {
                         String l2_name = decodeVideoData(responseBody.getResult().getData(), "l2_name");
                         String l2_id_string = decodeVideoData(responseBody.getResult().getData(), "l2_id");
                         // If l2_id is absent, requireNonNull or parseInt throws here. The whole
-                        // success branch then ends in the outer catch, which only prints the
-                        // trace.
+                        // success branch then ends in the outer catch, which closes the dialog.
                         int l2_id = Integer.parseInt(Objects.requireNonNull(l2_id_string));
 
                         // Remember the watermark logo url and download the icon when it changes
@@ -660,6 +670,7 @@ public class DownloadEngineService {
                             }
                         }
                     } catch (Exception e) {
+                        progress_dialog.dismiss();
                         e.printStackTrace();
                     }
                 }
@@ -772,14 +783,27 @@ public class DownloadEngineService {
                             updater(data_x, response3.body().contentLength(), file_uri_for_saving, position_x, context, past_class_card_view_holder, video_course_layout_view_holder, true, asyncTask);
                         }
                     }
+                } else {
+                    // An error status, such as an expired link, fails the download like a lost connection.
+                    onFailure(call, new IOException("HTTP " + response3.code()));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // Removes the partial file and the record, so the row can be downloaded again from
-                // scratch.
+                // Removes the partial file and the record, and puts the download icon back, so the
+                // row can be downloaded again from scratch.
                 deleteDownloadedFiles(context, video_id, video_course_layout_view_holder == null);
+                if (video_course_layout_view_holder != null) {
+                    video_course_layout_view_holder.pb_prepare_download_progress.setVisibility(View.GONE);
+                    video_course_layout_view_holder.download_progress_layout.setVisibility(View.GONE);
+                    video_course_layout_view_holder.iv_download.setVisibility(View.VISIBLE);
+                    ((VideoCourseModal) data_x.get(position_x)).setDownloadStatus(C.KEY_VIDEO_DOWNLOAD_NOT_STARTED);
+                } else {
+                    past_class_card_view_holder.prepare_download_progress.setVisibility(View.GONE);
+                    past_class_card_view_holder.download_progress_layout.setVisibility(View.GONE);
+                    past_class_card_view_holder.iv_download.setVisibility(View.VISIBLE);
+                }
                 Toast.makeText(context, context.getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
             }
         });
@@ -841,6 +865,8 @@ public class DownloadEngineService {
                             }
                         }.execute();
                     }
+                } else {
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
 
@@ -905,6 +931,9 @@ public class DownloadEngineService {
                         // "<scheduleId>.mp4" file name chosen in getAbsolutePathsAndSaveVideoInfo.
                         downloadVideos(context, data_x, response_string, upcoming_event_modal.getScheduleId(), position_x, past_class_card_view_holder, null);
                     } catch (Exception e) {
+                        past_class_card_view_holder.prepare_download_progress.setVisibility(View.GONE);
+                        past_class_card_view_holder.download_progress_layout.setVisibility(View.GONE);
+                        past_class_card_view_holder.iv_download.setVisibility(View.VISIBLE);
                         e.printStackTrace();
                     }
                 }
@@ -912,6 +941,9 @@ public class DownloadEngineService {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                past_class_card_view_holder.prepare_download_progress.setVisibility(View.GONE);
+                past_class_card_view_holder.download_progress_layout.setVisibility(View.GONE);
+                past_class_card_view_holder.iv_download.setVisibility(View.VISIBLE);
                 t.getLocalizedMessage();
                 android.support.v4.media.a.c(t, context, 0);
             }

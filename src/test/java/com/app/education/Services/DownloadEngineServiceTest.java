@@ -17,6 +17,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.education.Adapter.UpcomingEventsAdapter;
 import com.app.education.Adapter.VideoCourseAdapter;
 import com.app.education.DAO.EG_DAO_LC;
@@ -68,6 +70,8 @@ public class DownloadEngineServiceTest {
     private final Map<String, Integer> served = new ConcurrentHashMap<>();
     private VideoCourse activity;
     private EG_DAO_LC dao;
+    /** When set, the data of every generic_handler reply. */
+    private volatile String reply;
 
     @Before
     public void setUp() throws Exception {
@@ -77,6 +81,7 @@ public class DownloadEngineServiceTest {
                 String path = request.getPath();
                 served.merge(path, 1, Integer::sum);
                 if (path.equals("/files/broken.mp4")) return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
+                if (path.startsWith("/files/expired")) return new MockResponse().setResponseCode(403);
                 if (path.startsWith("/files/")) return new MockResponse().setBody("content of " + path);
                 String form = request.getBody().readUtf8();
                 String data;
@@ -89,7 +94,7 @@ public class DownloadEngineServiceTest {
                     data = "{\"l2_id\":5,\"l2_name\":\"SSC\",\"dropbox_temp_link\":\"" + url("book.pdf") + "\"}";
                 }
                 return new MockResponse().setBody("{\"status\":true,\"msg\":\"ok\",\"code\":200,\"result\":{\"data\":"
-                        + org.json.JSONObject.quote(data) + ",\"user\":\"u\"}}");
+                        + org.json.JSONObject.quote(reply != null ? reply : data) + ",\"user\":\"u\"}}");
             }
         });
         server.start();
@@ -143,8 +148,7 @@ public class DownloadEngineServiceTest {
         dao.insertVideoDetails(new VideoDetails(id, "Motion", 60f, -1f, "file://" + file("VIDEO_THUMBNAIL", id + ".jpg").getPath(), uri, 4, null, url("v.mp4")));
     }
 
-    @Test
-    public void courseVideoDownloadsTheChosenQualityWithItsRowsAndImages() throws Exception {
+    private VideoCourseModal video() {
         VideoCourseModal video = mock(VideoCourseModal.class);
         when(video.getVideoId()).thenReturn(9);
         when(video.getVideoCourseId()).thenReturn(4);
@@ -153,10 +157,18 @@ public class DownloadEngineServiceTest {
         when(video.getThumbnailUrl()).thenReturn(url("thumb.jpg"));
         when(video.getCourseImageUrl()).thenReturn(url("course.png"));
         when(video.getDuration()).thenReturn(60f);
-        VideoCourseAdapter.VideoCourseLayoutViewHolder holder = new VideoCourseAdapter.VideoCourseLayoutViewHolder(
-                LayoutInflater.from(activity).inflate(R.layout.item_video_course, null));
+        return video;
+    }
 
-        DownloadEngineService.getAbsolutePathsAndSaveVideoInfo(activity, new ArrayList<>(Arrays.asList(video)), 0, null, holder);
+    private VideoCourseAdapter.VideoCourseLayoutViewHolder videoHolder() {
+        return new VideoCourseAdapter.VideoCourseLayoutViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_video_course, null));
+    }
+
+    @Test
+    public void courseVideoDownloadsTheChosenQualityWithItsRowsAndImages() throws Exception {
+        VideoCourseAdapter.VideoCourseLayoutViewHolder holder = videoHolder();
+
+        DownloadEngineService.getAbsolutePathsAndSaveVideoInfo(activity, new ArrayList<>(Arrays.asList(video())), 0, null, holder);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         ListView qualities = ShadowDialog.getLatestDialog().findViewById(R.id.lv_video_quality);
         assertEquals("720p", qualities.getAdapter().getItem(1));
@@ -174,6 +186,34 @@ public class DownloadEngineServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
         assertEquals(View.VISIBLE, holder.iv_download_complete.getVisibility());
         assertEquals(View.GONE, holder.download_progress_layout.getVisibility());
+    }
+
+    @Test
+    public void videoReplyWithoutL2IdClosesTheDialog() throws Exception {
+        reply = digest("{\"logo_url\":\"/files/logo.png\",\"l2_name\":\"SSC\",\"temp_link\":\"" + url("v.mp4") + "\"}");
+        VideoCourseAdapter.VideoCourseLayoutViewHolder holder = videoHolder();
+
+        DownloadEngineService.getAbsolutePathsAndSaveVideoInfo(activity, new ArrayList<>(Arrays.asList(video())), 0, null, holder);
+
+        waitFor(() -> !DownloadEngineService.progress_dialog.isShowing());
+        assertEquals(View.VISIBLE, holder.iv_download.getVisibility());
+        assertEquals(0, dao.getRecordCountVideoId(9));
+    }
+
+    @Test
+    public void expiredVideoLinkDropsTheRecordAndPutsTheDownloadIconBack() throws Exception {
+        storeVideoRow(8);
+        DownloadEngineService.downloadVideosForSplash(activity, url("expired.mp4"), 8, null, false);
+        waitFor(() -> dao.getRecordCountVideoId(8) == 0);
+
+        reply = digest("{\"logo_url\":\"/files/logo.png\",\"l2_name\":\"SSC\",\"l2_id\":\"5\",\"temp_link\":\"" + url("expired.mp4") + "\"}");
+        VideoCourseAdapter.VideoCourseLayoutViewHolder holder = videoHolder();
+        DownloadEngineService.getAbsolutePathsAndSaveVideoInfo(activity, new ArrayList<>(Arrays.asList(video())), 0, null, holder);
+
+        waitFor(() -> served.getOrDefault("/files/expired.mp4", 0) == 2 && dao.getRecordCountVideoId(9) == 0);
+        assertEquals(View.VISIBLE, holder.iv_download.getVisibility());
+        assertEquals(View.GONE, holder.download_progress_layout.getVisibility());
+        assertEquals(activity.getString(R.string.network_fail_message_one), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -232,6 +272,28 @@ public class DownloadEngineServiceTest {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals("456.pdf", shadowOf(activity).getNextStartedActivity().getStringExtra("DOWNLOADED_PDF_NAME"));
         assertEquals("content of /files/book.pdf", read(file("NEW_E_LIBRARY", "456.pdf")));
+    }
+
+    @Test
+    public void pdfOfARowScrolledOffScreenIsStoredWithoutACrash() throws Exception {
+        DownloadEngineService.openPdf(new RecyclerView(activity), 0, "eb_456", "Book", 4, url("course.png"), "Course", null, false, new ProgressDialog(activity), activity, true, false);
+
+        waitFor(() -> column("SELECT offline_download_status FROM ebook_details WHERE ebook_id = 'eb_456'") == C.KEY_VIDEO_DOWNLOAD_FINISHED);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("content of /files/book.pdf", read(file("NEW_E_LIBRARY", "456.pdf")));
+    }
+
+    @Test
+    public void expiredPdfLinkClosesTheDialogAndSaysSo() throws Exception {
+        reply = "{\"l2_id\":5,\"l2_name\":\"SSC\",\"dropbox_temp_link\":\"" + url("expired.pdf") + "\"}";
+        ProgressDialog dialog = new ProgressDialog(activity);
+        dialog.show();
+
+        DownloadEngineService.openPdf(null, 0, "eb_456", "Book", 4, null, "Course", null, false, dialog, activity, false, false);
+
+        waitFor(() -> !dialog.isShowing());
+        assertEquals(activity.getString(R.string.network_fail_message_one), ShadowToast.getTextOfLatestToast());
+        assertFalse(file("NEW_E_LIBRARY", "456.pdf").exists());
     }
 
     @Test
