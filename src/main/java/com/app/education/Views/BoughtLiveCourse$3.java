@@ -6,6 +6,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.view.View;
+import android.widget.Toast;
 
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
 import com.app.education.Helpers.C;
@@ -157,6 +158,7 @@ class BoughtLiveCourse$3 implements Callback<String> {
             } catch (Exception e) {
                 activity.progress_dialog.dismiss();
                 e.printStackTrace();
+                Toast.makeText(activity, R.string.something_wrong_reload, Toast.LENGTH_SHORT).show();
             }
         } else {
             activity.progress_dialog.dismiss();

@@ -50,7 +50,7 @@ import prefs.PreferenceHelper;
 public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
 
     /**
-     * Static flag, set true in both onCreate and onResume.
+     * Static flag, set true in both onCreate and onResume and false in onDestroy.
      */
     public static Boolean activity_active = false;
     LiveCoursesModal live_course_modal;
@@ -108,6 +108,12 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
 
         ucf = new UpcomingClassesFragment();
         pcf = new PastClassesFragment();
+        // After a rotation or a process restore the pager shows the fragments that the fragment
+        // manager restored, so the lists are sent to those.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof PastClassesFragment) pcf = (PastClassesFragment) restored;
+            else if (restored instanceof UpcomingClassesFragment) ucf = (UpcomingClassesFragment) restored;
+        }
         // Adding the fragments in this order is what fixes upcoming at position 0 and past at
         // position 1; swapping them would make searches and the past-only jump act on the wrong
         // list.
@@ -348,5 +354,11 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
     public void onResume() {
         super.onResume();
         activity_active = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        activity_active = false;
     }
 }

@@ -44,6 +44,7 @@ import org.mockito.MockedStatic;
 import org.mockito.Mockito;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import preferences.PreferenceUtils;
 
@@ -153,6 +154,19 @@ public class BoughtLiveCourseTest {
         waitFor(() -> list(activity.ucf).getAdapter().getItemCount() == 0 || server.getRequestCount() < 2);
         waitFor(() -> list(activity.pcf).getAdapter().getItemCount() == 1 && activity.past_classes_list.get(0).getLectureName().equals("Geometry"));
         assertEquals(1, activity.view_pager.getCurrentItem());
+    }
+
+    @Test
+    public void aRecreatedScreenFillsTheTabsThatItsPagerShows() throws Exception {
+        reply[0] = reply(new JSONArray().put(row(1, "Linear Algebra", true)).put(row(2, "Calculus", true)).put(row(3, "Sets", false)));
+        Intent intent = new Intent().putExtra("live_course_details", new LiveCoursesModal(42, "Maths Live", "English", "/logo.png", 0L, 86400000L));
+        ActivityController<BoughtLiveCourse> controller = Robolectric.buildActivity(BoughtLiveCourse.class, intent).setup();
+        waitFor(() -> controller.get().cl_parent.getVisibility() == View.VISIBLE);
+
+        BoughtLiveCourse activity = controller.recreate().get();
+        waitFor(() -> activity.cl_parent.getVisibility() == View.VISIBLE);
+        assertEquals(2, list(activity.ucf).getAdapter().getItemCount());
+        assertEquals(1, list(activity.pcf).getAdapter().getItemCount());
     }
 
     @Test
