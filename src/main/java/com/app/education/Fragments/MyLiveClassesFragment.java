@@ -31,6 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -99,7 +100,7 @@ public class MyLiveClassesFragment extends Fragment {
         CalendarStyle style = builder.style;
         style.showTopText = true;
         int normalColor = getResources().getColor(R.color.horizontal_calendar_normal_date_color);
-        int selectedColor = getResources().getColor(R.color.horizontal_calendar_normal_date_color);
+        int selectedColor = getResources().getColor(R.color.horizontal_calendar_selected_date_color);
         style.topTextColor = normalColor;
         style.middleTextColor = normalColor;
         style.bottomTextColor = normalColor;
@@ -137,7 +138,7 @@ public class MyLiveClassesFragment extends Fragment {
 
         Date date1 = date.getTime();
         // Zero-padded year-month-day; month 3, day 5 ends in "-03-05".
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String formatted = format.format(date1);
         return formatted;
     }
@@ -228,7 +229,11 @@ public class MyLiveClassesFragment extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (progressBar != null)
+                    progressBar.setVisibility(View.GONE);
+                swipe_refresh_layout.setRefreshing(false);
                 t.printStackTrace();
+                android.support.v4.media.a.c(t, swipe_refresh_layout.getContext(), 0);
             }
         });
     }
@@ -236,9 +241,8 @@ public class MyLiveClassesFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Always loads today. selected_date is not changed here, so a later pull-to-refresh
-        // reloads the last date picked on the calendar, or the fragment's creation time if none
-        // was picked.
-        getClassesOnSelectedDate(Calendar.getInstance());
+        // Loads the day selected on the calendar, the last date picked or the fragment's creation
+        // time if none was picked, as a pull-to-refresh does.
+        getClassesOnSelectedDate(selected_date);
     }
 }

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import preferences.PreferenceUtils;
 
@@ -56,8 +57,8 @@ public class MyLiveClassesFragmentTest {
                 .put(5).put(false).put("Mechanics").put(60).put(true);
         server.enqueue(new MockResponse().setBody(reply(new JSONArray().put(row))));
         server.enqueue(new MockResponse().setBody(reply(new JSONArray())));
-        MyScheduledLiveClasses activity = Robolectric.buildActivity(MyScheduledLiveClasses.class).setup().get();
-        MyLiveClassesFragment fragment = (MyLiveClassesFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        ActivityController<MyScheduledLiveClasses> controller = Robolectric.buildActivity(MyScheduledLiveClasses.class).setup();
+        MyLiveClassesFragment fragment = (MyLiveClassesFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
         View view = fragment.getView();
 
         RecordedRequest today = server.takeRequest();
@@ -80,5 +81,24 @@ public class MyLiveClassesFragmentTest {
         assertTrue(server.takeRequest().getBody().readUtf8().contains(new SimpleDateFormat("yyyy-MM-dd").format(monthBack.getTime())));
         waitFor(() -> fragment.no_classes_today_card.getVisibility() == View.VISIBLE);
         assertEquals(0, fragment.all_classes_adapter.getItemCount());
+        assertEquals(0, list.getChildCount());
+
+        // Coming back to the screen reloads the picked day, as the calendar still shows it.
+        server.enqueue(new MockResponse().setBody(reply(new JSONArray())));
+        controller.pause().stop().start().resume();
+        assertTrue(server.takeRequest().getBody().readUtf8().contains(new SimpleDateFormat("yyyy-MM-dd").format(monthBack.getTime())));
+    }
+
+    @Test
+    public void aFailedReloadEndsTheProgressAndTheRefreshSpinner() throws Exception {
+        server.enqueue(new MockResponse().setBody(reply(new JSONArray())));
+        MyScheduledLiveClasses activity = Robolectric.buildActivity(MyScheduledLiveClasses.class).setup().get();
+        MyLiveClassesFragment fragment = (MyLiveClassesFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> fragment.no_classes_today_card.getVisibility() == View.VISIBLE);
+
+        server.shutdown();
+        fragment.swipe_refresh_layout.setRefreshing(true);
+        fragment.reloadSelectedDate();
+        waitFor(() -> fragment.progressBar.getVisibility() == View.GONE && !fragment.swipe_refresh_layout.isRefreshing());
     }
 }
