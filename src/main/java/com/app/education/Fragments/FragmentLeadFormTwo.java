@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -222,7 +223,8 @@ public class FragmentLeadFormTwo extends Fragment {
 
     private void showErrorDialog(String msg) {
         final CustomAlertDialog customAlertDialog = new CustomAlertDialog(getContext());
-        customAlertDialog.setBody(getContext().getResources().getString(R.string.network_fail_message_one));
+        // A reply without a message, such as an HTTP error, shows the network failure text.
+        customAlertDialog.setBody(TextUtils.isEmpty(msg) ? getContext().getResources().getString(R.string.network_fail_message_one) : msg);
         customAlertDialog.setButton3(getContext().getResources().getString(R.string.text_ok), new View.OnClickListener() {
             @Override
             public void onClick(View v) {

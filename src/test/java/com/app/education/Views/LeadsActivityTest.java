@@ -153,7 +153,7 @@ public class LeadsActivityTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.app.education.CustomDialogs.CustomAlertDialog);
         assertTrue(PreferenceUtils.getBoolean("show_leads", false));
         View error = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertNotNull(withText(error, activity.getString(R.string.network_fail_message_one)));
+        assertNotNull(withText(error, "refused"));
         withText(error, activity.getString(R.string.text_ok)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
