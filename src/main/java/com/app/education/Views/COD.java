@@ -93,7 +93,7 @@ public class COD extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onClick(View v) {
                 AppLog.INSTANCE.info("* %s",getResources().getResourceName(R.raw.resok));
-                codProcess("",plan);
+                codProcess(coupan2,plan);
             }
         });
     }
@@ -144,10 +144,11 @@ public class COD extends EduGorillaBaseAppCompatActivity {
                 codObject.put("email", et_email.getText().toString().trim());
                 codObject.put("city", et_city.getText().toString().trim());
                 // Pincode goes out as a JSON number and phone as a long, because a ten-digit phone
-                // such as 9876543210 exceeds the int maximum of 2147483647.
-                codObject.put("pincode", Integer.parseInt(et_postal.getText().toString().trim()));
+                // such as 9876543210 exceeds the int maximum of 2147483647. Anything but digits
+                // is dropped first, so "+91 98765-43210" goes out as 919876543210.
+                codObject.put("pincode", Integer.parseInt(et_postal.getText().toString().replaceAll("\\D", "")));
                 codObject.put("state", et_state.getText().toString().trim());
-                codObject.put("phone", Long.parseLong(et_contact.getText().toString().trim()));
+                codObject.put("phone", Long.parseLong(et_contact.getText().toString().replaceAll("\\D", "")));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -188,7 +189,9 @@ public class COD extends EduGorillaBaseAppCompatActivity {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
+                    mkLoader.setVisibility(View.GONE);
                     place_order.setVisibility(View.VISIBLE);
+                    Toast.makeText(COD.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 }
             });
         }

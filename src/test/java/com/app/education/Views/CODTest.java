@@ -14,6 +14,7 @@ import com.app.education.R;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CODTest {
@@ -66,7 +68,7 @@ public class CODTest {
         assertEquals("/payment/gateways/offline_mode", order.getPath());
         JSONObject body = new JSONObject(order.getBody().readUtf8());
         assertEquals(7, body.getInt("pack_id"));
-        assertEquals("", body.getString("coupon_code"));
+        assertEquals("X", body.getString("coupon_code"));
         assertEquals("COD", body.getString("pay_type"));
         JSONObject data = body.getJSONObject("cod_data");
         assertEquals("Ann", data.getString("name"));
@@ -97,5 +99,22 @@ public class CODTest {
         }
         assertNull(cod.et_email.getError());
         assertEquals(1, server.web.getRequestCount());
+    }
+
+    @Test
+    public void numbersKeepTheirDigitsAndAFailedOrderIsToldAndCanBeSentAgain() throws Exception {
+        EditText[] fields = {cod.et_name, cod.et_city, cod.et_address, cod.et_contact, cod.et_state, cod.et_postal, cod.et_email};
+        String[] texts = {"Ann", "Kochi", "1 Road", "+91 98765-43210", "Kerala", "682 001", "ann@example.com"};
+        for (int i = 0; i < fields.length; i++) fields[i].setText(texts[i]);
+        server.web.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST));
+        server.web.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST));
+        cod.place_order.performClick();
+        JSONObject data = new JSONObject(server.take().getBody().readUtf8()).getJSONObject("cod_data");
+        assertEquals(682001, data.get("pincode"));
+        assertEquals(919876543210L, data.get("phone"));
+        String failed = cod.getString(R.string.network_fail_message_one);
+        Server.until(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, cod.place_order.getVisibility());
     }
 }
