@@ -148,10 +148,17 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             if (otp.getText().toString().isEmpty()) {
                 Toast.makeText(this,getString(R.string.enter_otp),Toast.LENGTH_SHORT).show();
             } else {
-                // Six or more characters are submitted and fewer show a toast. Submission goes
+                // Six or more characters are submitted and fewer show a toast. A forgotten password
+                // or a social login is verified as an SMS code is; otherwise submission goes
                 // through sendOtp, which leads to CartActivity on success.
                 if (otp.getText().toString().length() >= 6) {
-                    sendOtp(otp.getText().toString());
+                    if (current_mode == MODE_FORGET_PASSWORD) {
+                        verifyForgetPasswordCode(otp.getText().toString(), mobile_num);
+                    } else if (current_mode == MODE_SOCIAL_LOGIN) {
+                        verifySocialCode(otp.getText().toString(), mobile_num, token);
+                    } else {
+                        sendOtp(otp.getText().toString());
+                    }
                 } else {
                     Toast.makeText(this, getString(R.string.otp_must_be_6_digit),Toast.LENGTH_SHORT).show();
                 }

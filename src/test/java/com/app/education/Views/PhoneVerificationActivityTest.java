@@ -209,6 +209,26 @@ public class PhoneVerificationActivityTest {
     }
 
     @Test
+    public void aTypedCodeOfAForgottenPasswordOrASocialLoginIsVerifiedAsAnSmsCodeIs() throws Exception {
+        PhoneVerificationActivity forgot = open(PhoneVerificationActivity.MODE_FORGET_PASSWORD, "9876543210");
+        server.reply(false, "");
+        forgot.otp.setText("111222");
+        forgot.verify.performClick();
+        assertEquals("/api/v2/auth/forgotpasswordst2?type=verify_OTP", server.take().getPath());
+        Server.until(() -> forgot.verify.getVisibility() == View.VISIBLE);
+        assertTrue(forgot.verify.isEnabled());
+        last.destroy();
+
+        PhoneVerificationActivity social = open(PhoneVerificationActivity.MODE_SOCIAL_LOGIN, "9876543210");
+        server.reply(false, "");
+        social.otp.setText("333444");
+        social.verify.performClick();
+        RecordedRequest verify = server.take();
+        assertEquals("/api/v1/auth/loginsignup/fb/go/st3", verify.getPath());
+        assertEquals("tok", json(verify).getString("token"));
+    }
+
+    @Test
     public void routedHandlersReachTheScreensOwnListeners() throws Exception {
         PhoneVerificationActivity activity = open(PhoneVerificationActivity.MODE_SIGNUP, "9876543210");
         PhoneVerificationActivity.u(activity, activity.verify);
