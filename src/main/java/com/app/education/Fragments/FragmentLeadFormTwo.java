@@ -197,6 +197,8 @@ public class FragmentLeadFormTwo extends Fragment {
                         Logger.tree.debug("Change Password error: %s", new Object[]{t.getLocalizedMessage()});
                         mkloader.setVisibility(View.INVISIBLE);
                         btn_submit.setVisibility(View.VISIBLE);
+                        if (getContext() == null)
+                            return;
                         Toast.makeText(getContext(), getContext().getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
                     }
 
@@ -222,6 +224,9 @@ public class FragmentLeadFormTwo extends Fragment {
     }
 
     private void showErrorDialog(String msg) {
+        // As for the success dialog, a fragment detached before the reply has no context.
+        if (getContext() == null)
+            return;
         final CustomAlertDialog customAlertDialog = new CustomAlertDialog(getContext());
         // A reply without a message, such as an HTTP error, shows the network failure text.
         customAlertDialog.setBody(TextUtils.isEmpty(msg) ? getContext().getResources().getString(R.string.network_fail_message_one) : msg);

@@ -22,6 +22,7 @@ import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,6 +41,7 @@ import preferences.PreferenceUtils;
 @RunWith(RobolectricTestRunner.class)
 public class LeadsActivityTest {
     private final MockWebServer server = new MockWebServer();
+    private ActivityController<LeadsActivity> controller;
 
     @Before
     public void pointClientsAtTheServer() throws Exception {
@@ -69,7 +72,7 @@ public class LeadsActivityTest {
         server.enqueue(new MockResponse().setBody("[{\"name\":\"Science\",\"type\":\"parent\",\"parent\":\"\"},"
                 + "{\"name\":\"Physics\",\"type\":\"Child\",\"parent\":\"Science\"}]"));
         server.enqueue(new MockResponse().setBody("[\"Delhi\",\"Pune\"]"));
-        LeadsActivity activity = Robolectric.buildActivity(LeadsActivity.class).setup().get();
+        LeadsActivity activity = (controller = Robolectric.buildActivity(LeadsActivity.class).setup()).get();
         waitFor(() -> page(activity, FragmentLeadFormOne.class) != null && page(activity, FragmentLeadFormOne.class).getView() != null);
         assertEquals("/wp-content/plugins/EduMatch/leadsFront/json_files/L0_L2.css", server.takeRequest().getPath());
         assertEquals("/wp-content/plugins/EduMatch/leadsFront/json_files/locations/cities.json", server.takeRequest().getPath());
@@ -157,6 +160,23 @@ public class LeadsActivityTest {
         withText(error, activity.getString(R.string.text_ok)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aReplyAfterTheFormIsClosedIsDropped() throws Exception {
+        for (MockResponse reply : new MockResponse[]{new MockResponse().setBody("{\"status\":false,\"code\":400,\"msg\":\"refused\",\"result\":null}"),
+                new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)}) {
+            LeadsActivity activity = openForm();
+            activity.binding.viewPager.setCurrentItem(1);
+            waitFor(() -> page(activity, FragmentLeadFormTwo.class) != null && page(activity, FragmentLeadFormTwo.class).getView() != null);
+            FragmentLeadFormTwo two = page(activity, FragmentLeadFormTwo.class);
+            activity.post_course = activity.post_city = activity.post_query = "x";
+            server.enqueue(reply);
+            two.submit();
+            controller.pause().stop().destroy();
+            waitFor(() -> two.mkloader.getVisibility() == View.INVISIBLE);
+            assertEquals("/api/v1/leads/form_1_submit", server.takeRequest().getPath());
+        }
     }
 
     @Test
