@@ -21,8 +21,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * This is the Room database behind `EduGorillaDatabaseLiveClass`. It creates, drops, validates and
  * clears eight tables. They are grouped under `l2_details` (video, ebook and live courses), plus a
@@ -83,7 +81,7 @@ public final class EduGorillaDatabaseLiveClass_Impl extends EduGorillaDatabaseLi
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-              // Callbacks take no action when the tables are dropped.
+              _callback.onDestructiveMigration(db);
           }
         }
       }
@@ -93,7 +91,7 @@ public final class EduGorillaDatabaseLiveClass_Impl extends EduGorillaDatabaseLi
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-              Intrinsics.checkNotNullParameter(db, "db");
+              _callback.onCreate(db);
           }
         }
       }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertThrows;
 
 import android.database.sqlite.SQLiteConstraintException;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.app.education.DAO.EG_DAO_LC;
@@ -66,5 +69,23 @@ public class EduGorillaDatabaseTest {
         clear.start();
         clear.join();
         assertEquals(0, dao.getRecordCountL2Id(5));
+    }
+
+    @Test
+    public void aCallbackOnTheBuilderSeedsANewFile() {
+        EduGorillaDatabase db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), EduGorillaDatabaseLiveClass.class, "seeded")
+                .allowMainThreadQueries()
+                .addCallback(new RoomDatabase.Callback() {
+                    @Override
+                    public void onCreate(SupportSQLiteDatabase file) {
+                        file.execSQL("INSERT INTO l2_details (l2_id, l2_name) VALUES (5, 'SSC')");
+                    }
+                })
+                .build();
+        try {
+            assertEquals(1, db.dao().getRecordCountL2Id(5));
+        } finally {
+            db.close();
+        }
     }
 }
