@@ -42,6 +42,8 @@ public class ApiClient
      */
     private int api_call_counter = 0;
     private static Dispatcher dispatcher;
+    /** The one disk cache on "httpCache", shared by every caching client. */
+    private static Cache responseCache;
 
     /**
      * Shared by getInstance only; getNewInstance always returns a separate client with its own
@@ -73,7 +75,9 @@ public class ApiClient
         // Without a loader the counter is never touched, matching the early return in
         // decreaseCounterAndHideMkLoader.
         if (cl_mk_loader != null) {
-            api_call_counter++;
+            synchronized (this) {
+                api_call_counter++;
+            }
             // only the first request shows the loader
             if (is_first_launch) {
                 cl_mk_loader.setVisibility(View.VISIBLE);
@@ -147,8 +151,10 @@ public class ApiClient
             logging1.setLevel(HttpLoggingInterceptor.Level.HEADERS);
             File httpCacheDir = new File(AppController.context.getCacheDir(), "httpCache");
             // Disk cache of 100 * 1024 * 1024 = 104,857,600 bytes under the app cache dir in
-            // "httpCache".
-            Cache responseCache = new Cache(httpCacheDir, 100 * 1024 * 1024);
+            // "httpCache", opened once per directory: two Caches on one directory write one journal.
+            if (responseCache == null || !responseCache.directory().equals(httpCacheDir)) {
+                responseCache = new Cache(httpCacheDir, 100 * 1024 * 1024);
+            }
             builder.cache(responseCache);
             builder.interceptors().add(logging1);
             builder.dispatcher(dispatcher);
@@ -198,7 +204,7 @@ public class ApiClient
         }
     }
 
-    private void decreaseCounterAndHideMkLoader() {
+    private synchronized void decreaseCounterAndHideMkLoader() {
         if (cl_mk_loader == null) {
             return;
         }
@@ -218,6 +224,12 @@ public class ApiClient
         logging1.setLevel(HttpLoggingInterceptor.Level.BODY);
         logging1.setLevel(HttpLoggingInterceptor.Level.HEADERS);
 
+        // Its requests pass the caching interceptor, which takes one away from the counter.
+        if (cl_mk_loader != null) {
+            synchronized (this) {
+                api_call_counter++;
+            }
+        }
         OkHttpClient.Builder builder = getOkHttpClient(true); //Caching enabled
         builder.interceptors().add(logging1);
         builder.dispatcher(dispatcher);
@@ -268,8 +280,8 @@ public class ApiClient
             // Result.
             if (!mainObject.getString("result").equals("null")) {
                 JSONObject jsonObject = mainObject.getJSONObject("result");
-                result.setData(jsonObject.getString("data") != null ? jsonObject.getString("data") : "");
-                result.setUser(jsonObject.getString("user"));
+                result.setData(jsonObject.optString("data", ""));
+                result.setUser(jsonObject.optString("user", null));
             }
             r.setResult(result);
         } catch (Exception e) {

@@ -23,6 +23,7 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import preferences.PreferenceUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
@@ -124,7 +126,11 @@ public class ApiClientTest {
     @Test
     public void cachingClientAnswersWithinItsSlabAndAListedPostWipesIt() throws Exception {
         for (int i = 0; i < 4; i++) server.enqueue(new MockResponse().setBody("reply " + i));
-        ApiInterface api = ApiClient.getInstance().getClient(true).create(ApiInterface.class);
+        Retrofit caching = ApiClient.getInstance().getClient(true);
+        ApiInterface api = caching.create(ApiInterface.class);
+        // The next screen's caching client opens no second cache on the directory.
+        assertSame(((OkHttpClient) caching.callFactory()).cache(),
+                ((OkHttpClient) ApiClient.getInstance().getClient(true).callFactory()).cache());
 
         assertEquals("reply 0", api.getCoi().execute().body());
         assertEquals("reply 0", api.getCoi().execute().body());
@@ -146,12 +152,18 @@ public class ApiClientTest {
     @Test
     public void loaderShowsOnTheFirstRequestAndHides800msAfterTheLast() throws Exception {
         server.enqueue(new MockResponse().setBody("{}"));
+        server.enqueue(new MockResponse().setBody("{}"));
         MainDashboard dashboard = Robolectric.buildActivity(MainDashboard.class).setup().get();
         ConstraintLayout loader = new ConstraintLayout(dashboard);
         loader.setVisibility(View.GONE);
 
         ApiClient.getInstance(); // as the app does first: it sets up the shared one-at-a-time dispatcher
-        ApiInterface api = ApiClient.getNewInstance(loader).getClient(false).create(ApiInterface.class);
+        ApiClient loaderClient = ApiClient.getNewInstance(loader);
+        ApiInterface api = loaderClient.getClient(false).create(ApiInterface.class);
+        ApiInterface other = loaderClient.getOtherClient().create(ApiInterface.class);
+        assertEquals(View.VISIBLE, loader.getVisibility());
+        other.getCoi().execute();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         assertEquals(View.VISIBLE, loader.getVisibility());
         api.getCoi().execute();
 
