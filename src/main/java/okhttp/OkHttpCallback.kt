@@ -14,8 +14,12 @@ class OkHttpCallback(private val client: ResponseListener): Callback  {
     override fun onResponse(call: Call, response: Response) {
         if (response.isSuccessful) {
             // The body is read here, on the OkHttp callback thread, because string() blocks and
-            // can be consumed only once.
-            val responseContent: String? = response.body?.string()
+            // can be consumed only once. A connection lost while reading it is a transport failure.
+            val responseContent: String? = try {
+                response.body?.string()
+            } catch (e: IOException) {
+                return onFailure(call, e)
+            }
             MainScope().launch {
                 client.onSuccess(responseContent)
                 withContext(t0_2.b) {
@@ -33,9 +37,12 @@ class OkHttpCallback(private val client: ResponseListener): Callback  {
     }
 
     /**
-     * Transport failures are only logged. The listener gets neither onSuccess nor onError.
+     * A transport failure, with no reply, reaches onError with its message and code 0.
      */
     override fun onFailure(call: Call, e: IOException) {
         Logger.log("OkHttpAPIManager","onFailure ${e.localizedMessage}")
+        MainScope().launch {
+            client.onError(e.localizedMessage ?: e.toString(), 0)
+        }
     }
 }

@@ -5,9 +5,11 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,9 +36,10 @@ class OkHttpCallbackTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun call(reply: MockResponse) {
-        server.enqueue(reply)
-        OkHttpClient().newCall(Request.Builder().url(server.url("/x")).build()).enqueue(OkHttpCallback(listener))
+    private fun call(reply: MockResponse?) {
+        val url = server.url("/x")
+        if (reply != null) server.enqueue(reply) else server.shutdown()
+        OkHttpClient().newCall(Request.Builder().url(url).build()).enqueue(OkHttpCallback(listener))
         repeat(200) {
             if (heard.isEmpty()) {
                 Thread.sleep(10)
@@ -46,7 +49,7 @@ class OkHttpCallbackTest {
     }
 
     @Test
-    fun aSuccessReachesOnSuccessAndAnotherReplyOnErrorOnTheMainThread() {
+    fun aSuccessReachesOnSuccessAndAnotherReplyOrAFailedCallOnErrorOnTheMainThread() {
         call(MockResponse().setBody("hello"))
         assertEquals(listOf("success hello"), heard)
         assertSame(Looper.getMainLooper(), thread)
@@ -54,5 +57,13 @@ class OkHttpCallbackTest {
         heard.clear()
         call(MockResponse().setResponseCode(404).setStatus("HTTP/1.1 404 Missing"))
         assertEquals(listOf("error Missing 404"), heard)
+
+        heard.clear()
+        call(MockResponse().setBody("hello, and the rest").setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY))
+        assertTrue(heard.single(), heard.single().matches(Regex("error .* 0")))
+
+        heard.clear()
+        call(null) // nothing listens on the port any more
+        assertTrue(heard.single(), heard.single().matches(Regex("error Failed to connect .* 0")))
     }
 }
