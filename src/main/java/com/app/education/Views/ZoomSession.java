@@ -336,7 +336,8 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-
+                // An answer that arrives after the meeting was left or the screen closed schedules nothing.
+                if (!meeting_autorenew_service_started) return;
                 com.app.education.Modals.Response response_modal = ApiClient.getResponseModal(response.body());
                 String responseStatus = response.body();
 

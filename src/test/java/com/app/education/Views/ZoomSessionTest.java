@@ -59,8 +59,6 @@ public class ZoomSessionTest {
 
     @Before
     public void setUp() throws Exception {
-        MeetingService running = ZoomSDK.getInstance().getMeetingService();
-        if (running != null) running.leaveCurrentMeeting(true);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -91,6 +89,9 @@ public class ZoomSessionTest {
 
     @After
     public void tearDown() throws Exception {
+        // Left while this test's server still answers, so the sessions that hear it report there.
+        MeetingService running = ZoomSDK.getInstance().getMeetingService();
+        if (running != null) running.leaveCurrentMeeting(true);
         server.shutdown();
     }
 
