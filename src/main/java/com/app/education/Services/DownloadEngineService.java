@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.ApiServiceFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import okhttp3.MultipartBody;
@@ -419,7 +419,7 @@ public class DownloadEngineService {
                     body = df.build();
                 }
 
-                ApiInterface apiInterface = (ApiInterface) n.d(false, ApiInterface.class);
+                ApiInterface apiInterface = ApiServiceFactory.createService(false, ApiInterface.class);
                 Call<String> call = apiInterface.androidGenericHandler(body);
 
                 call.enqueue(new Callback<String>() {
@@ -499,7 +499,7 @@ public class DownloadEngineService {
     public static void downloadPdfInNative(Context context, String ebook_id, String downloadUrl, String file_save_uri, String pdf_name_native, ProgressDialog progress_dialog, RecyclerView recycler_view, int holder_position, Boolean start_download) {
         EduGorillaDatabase edugorilla_database = EduGorillaDatabase.getDBInstance(context);
 
-        ApiInterface apiService = (ApiInterface) n.d(false, ApiInterface.class);
+        ApiInterface apiService = ApiServiceFactory.createService(false, ApiInterface.class);
         Call<ResponseBody> call = apiService.downloadFileByUrl(downloadUrl);
 
         call.enqueue(new Callback<ResponseBody>() {
@@ -573,7 +573,7 @@ public class DownloadEngineService {
      * network failure only shows a toast.
      */
     public static void downloadFiles(Context context, String downloadUrl, String file_save_uri) {
-        ApiInterface apiService = (ApiInterface) n.d(false, ApiInterface.class);
+        ApiInterface apiService = ApiServiceFactory.createService(false, ApiInterface.class);
         Call<ResponseBody> call = apiService.downloadFileByUrl(downloadUrl);
 
         call.enqueue(new Callback<ResponseBody>() {
@@ -610,7 +610,7 @@ public class DownloadEngineService {
                 .addFormDataPart("video_id", String.valueOf(video_id))
                 .build();
 
-        ApiInterface apiInterface = (ApiInterface) n.d(false, ApiInterface.class);
+        ApiInterface apiInterface = ApiServiceFactory.createService(false, ApiInterface.class);
         Call<String> call = apiInterface.androidGenericHandler(body);
 
         call.enqueue(new Callback<String>() {
@@ -688,7 +688,7 @@ public class DownloadEngineService {
 
     public static <T> void downloadVideos(Context context, ArrayList<T> data_x, String response_string, int video_id, int position_x, UpcomingEventsAdapter.PastClassCardViewHolder past_class_card_view_holder, VideoCourseAdapter.VideoCourseLayoutViewHolder video_course_layout_view_holder) {
         EduGorillaDatabase edugorilla_database = EduGorillaDatabase.getDBInstance(context);
-        ApiInterface apiService = (ApiInterface) n.d(false, ApiInterface.class);
+        ApiInterface apiService = ApiServiceFactory.createService(false, ApiInterface.class);
         Call<ResponseBody> call = apiService.downloadFileByUrl(response_string);
 
         call.enqueue(new Callback<ResponseBody>() {
@@ -815,7 +815,7 @@ public class DownloadEngineService {
      */
     public static <T> void downloadVideosForSplash(Context context, String download_url, int video_id, String video_file_uri, Boolean is_live_class) {
         EduGorillaDatabase edugorilla_database = EduGorillaDatabase.getDBInstance(context);
-        ApiInterface apiService = (ApiInterface) n.d(false, ApiInterface.class);
+        ApiInterface apiService = ApiServiceFactory.createService(false, ApiInterface.class);
         Call<ResponseBody> call = apiService.downloadFileByUrl(download_url);
 
         call.enqueue(new Callback<ResponseBody>() {
@@ -888,7 +888,7 @@ public class DownloadEngineService {
                 .addFormDataPart("live_class_schedule_id", String.valueOf(upcoming_event_modal.getScheduleId()))
                 .build();
 
-        ApiInterface apiInterface = (ApiInterface) n.d(false, ApiInterface.class);
+        ApiInterface apiInterface = ApiServiceFactory.createService(false, ApiInterface.class);
         Call<String> call = apiInterface.androidGenericHandler(body);
 
         call.enqueue(new Callback<String>() {
