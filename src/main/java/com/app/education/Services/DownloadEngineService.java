@@ -128,18 +128,18 @@ public class DownloadEngineService {
         }
     }
 
-    public static <T> void getAbsolutePathsAndSaveVideoInfo(Context context, ArrayList<T> data_x, int position_x, UpcomingEventsAdapter.PastClassCardViewHolder past_class_card_view_holder, VideoCourseAdapter.VideoCourseLayoutViewHolder video_course_layout_view_holder) {
+    public static <T> void getAbsolutePathsAndSaveVideoInfo(Context context, ArrayList<T> adapter_data, int adapter_position, UpcomingEventsAdapter.PastClassCardViewHolder past_class_card_view_holder, VideoCourseAdapter.VideoCourseLayoutViewHolder video_course_layout_view_holder) {
         NormalizedUpcomingEventModalDS mds;
         VideoCourseModal video_course_modal;
-        EduGorillaDatabase edugorilla_database_main = EduGorillaDatabase.getDBInstance(context);
+        EduGorillaDatabase edugorilla_database = EduGorillaDatabase.getDBInstance(context);
         String path_of_the_video;
         if (video_course_layout_view_holder != null) {
-            video_course_modal = (VideoCourseModal) data_x.get(position_x);
+            video_course_modal = (VideoCourseModal) adapter_data.get(adapter_position);
             path_of_the_video = video_course_modal.getVideoId() + ".mp4";
 
             // If the video already has a record, it is downloaded or downloading, so no second
             // request or row is started.
-            if (edugorilla_database_main.dao().getRecordCountVideoId(video_course_modal.getVideoId()) > 0) {
+            if (edugorilla_database.dao().getRecordCountVideoId(video_course_modal.getVideoId()) > 0) {
                 return;
             } else {
                 // The dialog cannot be dismissed by the user. Only the callbacks close it, after
@@ -152,13 +152,13 @@ public class DownloadEngineService {
                 progress_dialog.show();
 
                 // The same holder is passed twice. The callbacks use the last argument.
-                getVideoUrlAndSaveDownloadInfo(context, data_x, video_course_layout_view_holder, path_of_the_video, position_x, video_course_layout_view_holder);
+                getVideoUrlAndSaveDownloadInfo(context, adapter_data, video_course_layout_view_holder, path_of_the_video, adapter_position, video_course_layout_view_holder);
             }
 
         } else {
-            mds = new NormalizedUpcomingEventModalDS(data_x, position_x);
-            UpcomingEventsModal upcoming_event_modal_1 = mds.data.get(mds.position);
-            path_of_the_video = upcoming_event_modal_1.getScheduleId() + ".mp4";
+            mds = new NormalizedUpcomingEventModalDS(adapter_data, adapter_position);
+            UpcomingEventsModal upcoming_event_modal = mds.data.get(mds.position);
+            path_of_the_video = upcoming_event_modal.getScheduleId() + ".mp4";
             past_class_card_view_holder.iv_download.setVisibility(View.GONE);
             past_class_card_view_holder.download_progress_layout.setVisibility(View.VISIBLE);
             past_class_card_view_holder.prepare_download_progress.setVisibility(View.VISIBLE);
@@ -171,11 +171,11 @@ public class DownloadEngineService {
             String video_file_uri = context.getDir("LIVE_CLASS_VIDEOS", Context.MODE_PRIVATE) + "/" + path_of_the_video;
             String video_file_uri_to_save = String.valueOf(Uri.fromFile(new File(video_file_uri)));
 
-            getLiveClassVideoUrlAndSaveDownloadInfo(context, data_x, past_class_card_view_holder, video_file_uri_to_save, position_x);
+            getLiveClassVideoUrlAndSaveDownloadInfo(context, adapter_data, past_class_card_view_holder, video_file_uri_to_save, adapter_position);
         }
     }
 
-    private static <T> void continueToDownloads(Context context, VideoCourseModal video_course_modal, int position_x, String path_of_the_video, String video_url, VideoCourseAdapter.VideoCourseLayoutViewHolder video_course_layout_view_holder, ArrayList<T> data_x, String course_expiry_date, String l2_name, int l2_id) {
+    private static <T> void continueToDownloads(Context context, VideoCourseModal video_course_modal, int adapter_position, String path_of_the_video, String video_url, VideoCourseAdapter.VideoCourseLayoutViewHolder video_course_layout_view_holder, ArrayList<T> adapter_data, String course_expiry_date, String l2_name, int l2_id) {
         video_course_layout_view_holder.download_progress_bar.setProgress(0);
         video_course_layout_view_holder.download_progress_layout.setVisibility(View.VISIBLE);
         video_course_layout_view_holder.download_progress_text.setText("0%");
@@ -195,34 +195,34 @@ public class DownloadEngineService {
         String video_thumbnail_image_file_uri_to_save = String.valueOf(Uri.fromFile(new File(video_thumbnail_image_uri)));
 
         if (video_url != null) {
-            EduGorillaDatabase edugorilla_database_main = EduGorillaDatabase.getDBInstance(context);
+            EduGorillaDatabase edugorilla_database = EduGorillaDatabase.getDBInstance(context);
             int course_id = video_course_modal.getVideoCourseId();
             int video_id = video_course_modal.getVideoId();
             // The L2 row is inserted first so that the name lookup below always finds a row to
             // compare.
-            if (edugorilla_database_main.dao().getRecordCountL2Id(l2_id) <= 0) {
+            if (edugorilla_database.dao().getRecordCountL2Id(l2_id) <= 0) {
                 L2Info l2_info = new L2Info(l2_id, l2_name);
-                edugorilla_database_main.dao().insertL2Info(l2_info);
+                edugorilla_database.dao().insertL2Info(l2_info);
             }
             // Keeps the stored L2 name in step with the server, ignoring case.
-            if (!edugorilla_database_main.dao().getL2NameById(l2_id).equalsIgnoreCase(l2_name)) {
-                edugorilla_database_main.dao().updateL2Name(l2_id, l2_name);
+            if (!edugorilla_database.dao().getL2NameById(l2_id).equalsIgnoreCase(l2_name)) {
+                edugorilla_database.dao().updateL2Name(l2_id, l2_name);
             }
             // A course row is created once. Later downloads only refresh its expiry, and only when
             // one was sent, so a missing expiry never clears a stored one.
-            if (edugorilla_database_main.dao().getRecordCountCourseId(course_id) <= 0) {
+            if (edugorilla_database.dao().getRecordCountCourseId(course_id) <= 0) {
                 VideoCourseDetails video_course_details = new VideoCourseDetails(course_id, video_course_modal.getCourseName(), course_thumbnail_image_file_uri_to_save, l2_id, course_expiry_date);
-                edugorilla_database_main.dao().insertCourseDetailsInfo(video_course_details);
+                edugorilla_database.dao().insertCourseDetailsInfo(video_course_details);
             } else {
                 if (course_expiry_date != null) {
-                    edugorilla_database_main.dao().updateCourseValidity(course_id, course_expiry_date);
+                    edugorilla_database.dao().updateCourseValidity(course_id, course_expiry_date);
                 }
             }
             // The video row is written before the download starts because downloadVideos reads the
             // file path back from it by video id.
-            if (edugorilla_database_main.dao().getRecordCountVideoId(video_id) <= 0) {
+            if (edugorilla_database.dao().getRecordCountVideoId(video_id) <= 0) {
                 VideoDetails video_details = new VideoDetails(video_id, video_course_modal.getTitle(), video_course_modal.getDuration(), -1f, video_thumbnail_image_file_uri_to_save, video_file_uri_to_save, video_course_modal.getVideoCourseId(), null, video_url);
-                edugorilla_database_main.dao().insertVideoDetails(video_details);
+                edugorilla_database.dao().insertVideoDetails(video_details);
             }
 
             //downloading files
@@ -230,7 +230,7 @@ public class DownloadEngineService {
             downloadFiles(context, video_course_modal.getCourseImageUrl(), course_thumbnail_image_file_uri_to_save.substring(5));
 
             // The null past-class holder selects the video-course branch of downloadVideos.
-            downloadVideos(context, data_x, video_url, video_id, position_x, null, video_course_layout_view_holder);
+            downloadVideos(context, adapter_data, video_url, video_id, adapter_position, null, video_course_layout_view_holder);
         }
     }
 
@@ -263,14 +263,14 @@ public class DownloadEngineService {
         return video_download_info;
     }
 
-    private static <T> void setPreferredVideoQuality(Context context, JSONArray download_links, VideoCourseModal video_course_modal, String path_of_the_video, int position_x, ArrayList<T> data_x, VideoCourseAdapter.VideoCourseLayoutViewHolder video_course_layout_view_holder, String course_expiry_date, String l2_name, int l2_id) {
+    private static <T> void setPreferredVideoQuality(Context context, JSONArray download_links, VideoCourseModal video_course_modal, String path_of_the_video, int adapter_position, ArrayList<T> adapter_data, VideoCourseAdapter.VideoCourseLayoutViewHolder video_course_layout_view_holder, String course_expiry_date, String l2_name, int l2_id) {
         ArrayList<String> list = new ArrayList<>();
         ArrayList<String> video_download_links = new ArrayList<>();
-        BottomSheetDialog prefrence_dialog = new BottomSheetDialog(context);
-        prefrence_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        prefrence_dialog.setContentView(R.layout.multiple_video_quality_dialog);
+        BottomSheetDialog quality_dialog = new BottomSheetDialog(context);
+        quality_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        quality_dialog.setContentView(R.layout.multiple_video_quality_dialog);
 
-        ListView quality_listView = prefrence_dialog.findViewById(R.id.lv_video_quality);
+        ListView quality_listView = quality_dialog.findViewById(R.id.lv_video_quality);
 
         // The adapter wraps the same list object, so labels added in the loop below are what the
         // list view shows.
@@ -292,17 +292,17 @@ public class DownloadEngineService {
 
         quality_listView.setAdapter(quality_adapter);
         quality_listView.setOnItemClickListener((adapterView, view, i, l) -> {
-            prefrence_dialog.dismiss();
+            quality_dialog.dismiss();
             video_course_layout_view_holder.pb_prepare_download_progress.setVisibility(View.VISIBLE);
-            continueToDownloads(context, video_course_modal, position_x, path_of_the_video, video_download_links.get(i), video_course_layout_view_holder, data_x, course_expiry_date, l2_name, l2_id);
+            continueToDownloads(context, video_course_modal, adapter_position, path_of_the_video, video_download_links.get(i), video_course_layout_view_holder, adapter_data, course_expiry_date, l2_name, l2_id);
         });
 
         // Cancelling the sheet starts nothing and restores the download icon.
-        prefrence_dialog.setOnCancelListener(dialogInterface -> resetDownloadViewsOnCancel(video_course_layout_view_holder, dialogInterface));
+        quality_dialog.setOnCancelListener(dialogInterface -> resetDownloadViewsOnCancel(video_course_layout_view_holder, dialogInterface));
 
         // The "fetching quality" dialog is closed only when the choice sheet is about to appear.
         progress_dialog.dismiss();
-        prefrence_dialog.show();
+        quality_dialog.show();
     }
 
     // The payload after "digest=" is base64 encoded JSON
@@ -361,7 +361,7 @@ public class DownloadEngineService {
         }
     }
 
-    public static void openPdf(RecyclerView ebook_recycler_view, int holder_position, String ebook_id, String pdf_name_for_db, int course_id, String course_image_for_db, String course_name_for_db, Integer video_id_x, Boolean is_video, ProgressDialog progress_dialog, Context context, Boolean start_download, Boolean is_video_live) {
+    public static void openPdf(RecyclerView ebook_recycler_view, int holder_position, String ebook_id, String pdf_name_for_db, int course_id, String course_image_for_db, String course_name_for_db, Integer video_id, Boolean is_video, ProgressDialog progress_dialog, Context context, Boolean start_download, Boolean is_video_live) {
         EduGorillaDatabase edugorilla_database = EduGorillaDatabase.getDBInstance(context);
         int video_downloads_going_on_count = edugorilla_database.dao().getCountOfVideoDownloadInProgress();
         // The first three characters of ebook_id are dropped. For example, "abc123" gives
@@ -395,7 +395,7 @@ public class DownloadEngineService {
                                 .setType(MultipartBody.FORM)
                                 .addFormDataPart("action", "get_live_class_study_material_dropbox_file_url")
                                 .addFormDataPart("course_id", String.valueOf(course_id))
-                                .addFormDataPart("live_class_id", String.valueOf(video_id_x))
+                                .addFormDataPart("live_class_id", String.valueOf(video_id))
                                 .addFormDataPart("dropbox_file_id", ebook_id)
                                 .build();
                     } else {
@@ -403,7 +403,7 @@ public class DownloadEngineService {
                                 .setType(MultipartBody.FORM)
                                 .addFormDataPart("action", "get_study_material_dropbox_file_url")
                                 .addFormDataPart("course_id", String.valueOf(course_id))
-                                .addFormDataPart("video_id", String.valueOf(video_id_x))
+                                .addFormDataPart("video_id", String.valueOf(video_id))
                                 .addFormDataPart("dropbox_file_id", ebook_id)
                                 .addFormDataPart("request_for_download", "download_ebook")
                                 .build();
@@ -424,14 +424,14 @@ public class DownloadEngineService {
 
                 call.enqueue(new Callback<String>() {
                     @Override
-                    public void onResponse(Call<String> call, retrofit2.Response<String> response2) {
-                        Response response = ApiClient.getResponseModal(response2.body());
+                    public void onResponse(Call<String> call, retrofit2.Response<String> http_response) {
+                        Response response = ApiClient.getResponseModal(http_response.body());
 
-                        if (response2.body() == null || !response.getStatus()) {
+                        if (http_response.body() == null || !response.getStatus()) {
                             progress_dialog.dismiss();
                             Handler_Json.showResponseToast(response, context, 0);
                         } else {
-                            if (response2.isSuccessful()) {
+                            if (http_response.isSuccessful()) {
                                 try {
                                     String responseString = response.getResult().getData();
                                     JSONObject jsonObject = new JSONObject(responseString);
@@ -598,8 +598,8 @@ public class DownloadEngineService {
         });
     }
 
-    public static <T> void getVideoUrlAndSaveDownloadInfo(Context context, ArrayList<T> data_x, VideoCourseAdapter.VideoCourseLayoutViewHolder video_course_layout_view_holder_x, String path_of_the_video, int position_x, VideoCourseAdapter.VideoCourseLayoutViewHolder video_course_layout_view_holder_x_x) {
-        VideoCourseModal video_course_modal = (VideoCourseModal) data_x.get(position_x);
+    public static <T> void getVideoUrlAndSaveDownloadInfo(Context context, ArrayList<T> adapter_data, VideoCourseAdapter.VideoCourseLayoutViewHolder unused_view_holder, String path_of_the_video, int adapter_position, VideoCourseAdapter.VideoCourseLayoutViewHolder video_course_layout_view_holder) {
+        VideoCourseModal video_course_modal = (VideoCourseModal) adapter_data.get(adapter_position);
         int video_id = video_course_modal.getVideoId();
 
         MultipartBody body = new MultipartBody.Builder()
@@ -615,21 +615,21 @@ public class DownloadEngineService {
 
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, retrofit2.Response<String> response2) {
-                Response responseBody = ApiClient.getResponseModal(response2.body());
+            public void onResponse(Call<String> call, retrofit2.Response<String> http_response) {
+                Response response = ApiClient.getResponseModal(http_response.body());
 
-                if (response2.body() == null || !responseBody.getStatus() || !response2.isSuccessful()) {
+                if (http_response.body() == null || !response.getStatus() || !http_response.isSuccessful()) {
                     progress_dialog.dismiss();
-                    video_course_layout_view_holder_x_x.download_progress_layout.setVisibility(View.GONE);
-                    video_course_layout_view_holder_x_x.iv_download.setVisibility(View.VISIBLE);
-                    Handler_Json.showResponseToast(responseBody, context, 0);
+                    video_course_layout_view_holder.download_progress_layout.setVisibility(View.GONE);
+                    video_course_layout_view_holder.iv_download.setVisibility(View.VISIBLE);
+                    Handler_Json.showResponseToast(response, context, 0);
                 } else {
                     try {
-                        String logo_url = CommonMethods.getBaseUrl() + decodeVideoData(responseBody.getResult().getData(), "logo_url");
-                        String course_expiry_date = decodeVideoData(responseBody.getResult().getData(), "video_course_expiry");
+                        String logo_url = CommonMethods.getBaseUrl() + decodeVideoData(response.getResult().getData(), "logo_url");
+                        String course_expiry_date = decodeVideoData(response.getResult().getData(), "video_course_expiry");
 
-                        String l2_name = decodeVideoData(responseBody.getResult().getData(), "l2_name");
-                        String l2_id_string = decodeVideoData(responseBody.getResult().getData(), "l2_id");
+                        String l2_name = decodeVideoData(response.getResult().getData(), "l2_name");
+                        String l2_id_string = decodeVideoData(response.getResult().getData(), "l2_id");
                         // If l2_id is absent, requireNonNull or parseInt throws here. The whole
                         // success branch then ends in the outer catch, which closes the dialog.
                         int l2_id = Integer.parseInt(Objects.requireNonNull(l2_id_string));
@@ -650,21 +650,21 @@ public class DownloadEngineService {
                             downloadFiles(context, logo_url, watermark_icon_uri_to_save.substring(5));
                         }
 
-                        Pair<String, Boolean> video_download_info = getVideoQualityForDownload(responseBody.getResult().getData());
+                        Pair<String, Boolean> video_download_info = getVideoQualityForDownload(response.getResult().getData());
 
                         // The single-link case downloads at once. Otherwise the links are offered
                         // as a quality choice, and setPreferredVideoQuality dismisses the progress
                         // dialog itself.
                         if (video_download_info.second) {
                             progress_dialog.dismiss();
-                            continueToDownloads(context, video_course_modal, position_x, path_of_the_video, video_download_info.first, video_course_layout_view_holder_x_x, data_x, course_expiry_date, l2_name, l2_id);
+                            continueToDownloads(context, video_course_modal, adapter_position, path_of_the_video, video_download_info.first, video_course_layout_view_holder, adapter_data, course_expiry_date, l2_name, l2_id);
                         } else {
                             try {
                                 // A bad array string, including the "" from a failed decode, lands
                                 // in this catch and only closes the dialog. The row keeps its
                                 // progress layout.
                                 JSONArray download_links = new JSONArray(video_download_info.first);
-                                setPreferredVideoQuality(context, download_links, video_course_modal, path_of_the_video, position_x, data_x, video_course_layout_view_holder_x_x, course_expiry_date, l2_name, l2_id);
+                                setPreferredVideoQuality(context, download_links, video_course_modal, path_of_the_video, adapter_position, adapter_data, video_course_layout_view_holder, course_expiry_date, l2_name, l2_id);
                             } catch (JSONException e) {
                                 progress_dialog.dismiss();
                             }
@@ -679,22 +679,22 @@ public class DownloadEngineService {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progress_dialog.dismiss();
-                video_course_layout_view_holder_x_x.download_progress_layout.setVisibility(View.GONE);
-                video_course_layout_view_holder_x_x.iv_download.setVisibility(View.VISIBLE);
+                video_course_layout_view_holder.download_progress_layout.setVisibility(View.GONE);
+                video_course_layout_view_holder.iv_download.setVisibility(View.VISIBLE);
                 android.support.v4.media.a.c(t, context, 0);
             }
         });
     }
 
-    public static <T> void downloadVideos(Context context, ArrayList<T> data_x, String response_string, int video_id, int position_x, UpcomingEventsAdapter.PastClassCardViewHolder past_class_card_view_holder, VideoCourseAdapter.VideoCourseLayoutViewHolder video_course_layout_view_holder) {
+    public static <T> void downloadVideos(Context context, ArrayList<T> adapter_data, String response_string, int video_id, int adapter_position, UpcomingEventsAdapter.PastClassCardViewHolder past_class_card_view_holder, VideoCourseAdapter.VideoCourseLayoutViewHolder video_course_layout_view_holder) {
         EduGorillaDatabase edugorilla_database = EduGorillaDatabase.getDBInstance(context);
         ApiInterface apiService = ApiServiceFactory.createService(false, ApiInterface.class);
         Call<ResponseBody> call = apiService.downloadFileByUrl(response_string);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response3) {
-                if (response3.isSuccessful()) {
+            public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                if (response.isSuccessful()) {
                     {
                         String file_uri_for_saving;
                         AsyncTask<?, ?, ?> asyncTask;
@@ -705,7 +705,7 @@ public class DownloadEngineService {
                             file_uri_for_saving = edugorilla_database.dao().getVideoFilePathFromVideoId(video_id);
                             // The total size is stored first. updater compares the growing file
                             // against this same value.
-                            edugorilla_database.dao().updateVideoFileSizeByVideoId(video_id, response3.body().contentLength());
+                            edugorilla_database.dao().updateVideoFileSizeByVideoId(video_id, response.body().contentLength());
                             video_course_layout_view_holder.iv_clear.setVisibility(View.VISIBLE);
                             video_course_layout_view_holder.pb_prepare_download_progress.setVisibility(View.GONE);
                             video_course_layout_view_holder.download_progress_text.setVisibility(View.VISIBLE);
@@ -715,7 +715,7 @@ public class DownloadEngineService {
                                     // The path is read again from the database in the background
                                     // and stripped of its "file:" scheme before writing.
                                     String file_uri_to_save = edugorilla_database.dao().getVideoFilePathFromVideoId(video_id).substring(5);
-                                    return writeResponseBodyToDisk(response3.body(), file_uri_to_save);
+                                    return writeResponseBodyToDisk(response.body(), file_uri_to_save);
                                 }
 
                                 @Override
@@ -727,7 +727,7 @@ public class DownloadEngineService {
                                         video_course_layout_view_holder.download_progress_layout.setVisibility(View.GONE);
                                         video_course_layout_view_holder.download_progress_text.setVisibility(View.GONE);
                                         video_course_layout_view_holder.iv_download.setVisibility(View.VISIBLE);
-                                        VideoCourseModal video_course_modal = (VideoCourseModal) data_x.get(position_x);
+                                        VideoCourseModal video_course_modal = (VideoCourseModal) adapter_data.get(adapter_position);
                                         video_course_modal.setDownloadStatus(C.KEY_VIDEO_DOWNLOAD_NOT_STARTED);
                                         Toast.makeText(context, context.getResources().getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
                                     }
@@ -735,9 +735,9 @@ public class DownloadEngineService {
                             }.execute();
                             // Progress polling starts right after the write task is queued and
                             // runs alongside it.
-                            updater(data_x, response3.body().contentLength(), file_uri_for_saving, position_x, context, past_class_card_view_holder, video_course_layout_view_holder, false, asyncTask);
+                            updater(adapter_data, response.body().contentLength(), file_uri_for_saving, adapter_position, context, past_class_card_view_holder, video_course_layout_view_holder, false, asyncTask);
                         } else {
-                            mds = new NormalizedUpcomingEventModalDS(data_x, position_x);
+                            mds = new NormalizedUpcomingEventModalDS(adapter_data, adapter_position);
                             ArrayList<UpcomingEventsModal> data = mds.data;
                             int position = mds.position;
                             file_uri_for_saving = edugorilla_database.dao().getLiveVideoFilePathFromVideoId(video_id);
@@ -747,7 +747,7 @@ public class DownloadEngineService {
                                 UpcomingEventsModal upcoming_event_modal = (UpcomingEventsModal) data.get(position);
                                 upcoming_event_modal.setDownloadStatus(C.KEY_VIDEO_DOWNLOAD_STARTED);
                                 upcoming_event_modal.setVideo_uri(file_uri_for_saving);
-                                upcoming_event_modal.setVideo_file_size_kb(response3.body().contentLength());
+                                upcoming_event_modal.setVideo_file_size_kb(response.body().contentLength());
                                 if (past_class_card_view_holder != null) {
                                     UpcomingEventsAdapter upcoming_events_adapter = (UpcomingEventsAdapter) past_class_card_view_holder.getBindingAdapter();
                                     if (upcoming_events_adapter != null) {
@@ -755,13 +755,13 @@ public class DownloadEngineService {
                                     }
                                 }
                             }
-                            edugorilla_database.dao().updateLiveVideoFileSizeByVideoId(video_id, response3.body().contentLength());
+                            edugorilla_database.dao().updateLiveVideoFileSizeByVideoId(video_id, response.body().contentLength());
                             final String file_uri = file_uri_for_saving;
                             asyncTask = new AsyncTask<Void, Void, Boolean>() {
                                 @Override
                                 public Boolean doInBackground(Void... voids) {
                                     String file_uri_to_save = file_uri.substring(5);
-                                    return writeResponseBodyToDisk(response3.body(), file_uri_to_save);
+                                    return writeResponseBodyToDisk(response.body(), file_uri_to_save);
                                 }
 
                                 @Override
@@ -780,12 +780,12 @@ public class DownloadEngineService {
                                     }
                                 }
                             }.execute();
-                            updater(data_x, response3.body().contentLength(), file_uri_for_saving, position_x, context, past_class_card_view_holder, video_course_layout_view_holder, true, asyncTask);
+                            updater(adapter_data, response.body().contentLength(), file_uri_for_saving, adapter_position, context, past_class_card_view_holder, video_course_layout_view_holder, true, asyncTask);
                         }
                     }
                 } else {
                     // An error status, such as an expired link, fails the download like a lost connection.
-                    onFailure(call, new IOException("HTTP " + response3.code()));
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
 
@@ -798,7 +798,7 @@ public class DownloadEngineService {
                     video_course_layout_view_holder.pb_prepare_download_progress.setVisibility(View.GONE);
                     video_course_layout_view_holder.download_progress_layout.setVisibility(View.GONE);
                     video_course_layout_view_holder.iv_download.setVisibility(View.VISIBLE);
-                    ((VideoCourseModal) data_x.get(position_x)).setDownloadStatus(C.KEY_VIDEO_DOWNLOAD_NOT_STARTED);
+                    ((VideoCourseModal) adapter_data.get(adapter_position)).setDownloadStatus(C.KEY_VIDEO_DOWNLOAD_NOT_STARTED);
                 } else {
                     past_class_card_view_holder.prepare_download_progress.setVisibility(View.GONE);
                     past_class_card_view_holder.download_progress_layout.setVisibility(View.GONE);
@@ -878,8 +878,8 @@ public class DownloadEngineService {
         });
     }
 
-    public static <T> void getLiveClassVideoUrlAndSaveDownloadInfo(Context context, ArrayList<T> data_x, UpcomingEventsAdapter.PastClassCardViewHolder past_class_card_view_holder, String video_file_uri, int position_x) {
-        NormalizedUpcomingEventModalDS mds = new NormalizedUpcomingEventModalDS(data_x, position_x);
+    public static <T> void getLiveClassVideoUrlAndSaveDownloadInfo(Context context, ArrayList<T> adapter_data, UpcomingEventsAdapter.PastClassCardViewHolder past_class_card_view_holder, String video_file_uri, int adapter_position) {
+        NormalizedUpcomingEventModalDS mds = new NormalizedUpcomingEventModalDS(adapter_data, adapter_position);
         UpcomingEventsModal upcoming_event_modal = mds.data.get(mds.position);
 
         MultipartBody body = new MultipartBody.Builder()
@@ -893,10 +893,10 @@ public class DownloadEngineService {
 
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, retrofit2.Response<String> response2) {
-                Response response = ApiClient.getResponseModal(response2.body());
+            public void onResponse(Call<String> call, retrofit2.Response<String> http_response) {
+                Response response = ApiClient.getResponseModal(http_response.body());
 
-                if (response2.body() == null || !response.getStatus()) {
+                if (http_response.body() == null || !response.getStatus()) {
                     past_class_card_view_holder.prepare_download_progress.setVisibility(View.GONE);
                     past_class_card_view_holder.download_progress_layout.setVisibility(View.GONE);
                     past_class_card_view_holder.iv_download.setVisibility(View.VISIBLE);
@@ -929,7 +929,7 @@ public class DownloadEngineService {
                         }
                         // The schedule id is used as the video id, which matches the
                         // "<scheduleId>.mp4" file name chosen in getAbsolutePathsAndSaveVideoInfo.
-                        downloadVideos(context, data_x, response_string, upcoming_event_modal.getScheduleId(), position_x, past_class_card_view_holder, null);
+                        downloadVideos(context, adapter_data, response_string, upcoming_event_modal.getScheduleId(), adapter_position, past_class_card_view_holder, null);
                     } catch (Exception e) {
                         past_class_card_view_holder.prepare_download_progress.setVisibility(View.GONE);
                         past_class_card_view_holder.download_progress_layout.setVisibility(View.GONE);
@@ -954,16 +954,16 @@ public class DownloadEngineService {
      * Polls the growing file every 850 ms to drive the progress display while the write task fills
      * it. Each run schedules the next one only while the percentage is below 100. The chain ends
      * when the video record is gone, when the screen flag is false, when the position is -1 or
-     * when total_size_x is -1. An empty data_x does nothing at all and does not cancel the task.
+     * when total_size is -1. An empty adapter_data does nothing at all and does not cancel the task.
      */
-    public static <T> void updater(ArrayList<T> data_x, long total_size_x, String file_uri_for_saving, int position_x, Context context, UpcomingEventsAdapter.PastClassCardViewHolder past_class_card_view_holder, VideoCourseAdapter.VideoCourseLayoutViewHolder video_course_layout_view_holder, Boolean is_live_class, AsyncTask<?, ?, ?> asyncTask) {
+    public static <T> void updater(ArrayList<T> adapter_data, long total_size, String file_uri_for_saving, int adapter_position, Context context, UpcomingEventsAdapter.PastClassCardViewHolder past_class_card_view_holder, VideoCourseAdapter.VideoCourseLayoutViewHolder video_course_layout_view_holder, Boolean is_live_class, AsyncTask<?, ?, ?> asyncTask) {
         EduGorillaDatabase edugorilla_database = EduGorillaDatabase.getDBInstance(context);
         boolean is_video_in_database;
-        if (data_x.size() > 0) {
+        if (adapter_data.size() > 0) {
             if (is_live_class) {
-                is_video_in_database = edugorilla_database.dao().checkIfLiveClassExist(((UpcomingEventsModal) data_x.get(position_x)).getScheduleId());
+                is_video_in_database = edugorilla_database.dao().checkIfLiveClassExist(((UpcomingEventsModal) adapter_data.get(adapter_position)).getScheduleId());
             } else {
-                VideoCourseModal video_course_modal = (VideoCourseModal) data_x.get(position_x);
+                VideoCourseModal video_course_modal = (VideoCourseModal) adapter_data.get(adapter_position);
                 is_video_in_database = edugorilla_database.dao().checkIfVideoIdExist(video_course_modal.getVideoId());
             }
 
@@ -973,12 +973,12 @@ public class DownloadEngineService {
                     ArrayList<?> data;
                     int position;
                     if (is_live_class) {
-                        NormalizedUpcomingEventModalDS mds = new NormalizedUpcomingEventModalDS(data_x, position_x);
+                        NormalizedUpcomingEventModalDS mds = new NormalizedUpcomingEventModalDS(adapter_data, adapter_position);
                         position = mds.position;
                         data = mds.data;
                     } else {
-                        data = data_x;
-                        position = position_x;
+                        data = adapter_data;
+                        position = adapter_position;
                     }
                     if (position != -1) {
                         // The activity flag is chosen by the simple class name of the context.
@@ -996,12 +996,12 @@ public class DownloadEngineService {
 
                     // Once the screen is inactive the polling chain ends. The write task keeps
                     // running, but nothing here restarts the progress updates.
-                    if (is_video_of_received_video_id_active && total_size_x != -1) {
+                    if (is_video_of_received_video_id_active && total_size != -1) {
                         float download_file_current_size = new File(file_uri_for_saving.substring(5)).length();
                         // Worked example: 3,400,000 bytes on disk out of a total of 10,000,000
                         // gives 34.0, which is truncated to 34 and shown as "34%".
-                        double download_progress_percentage_x = (double) download_file_current_size / total_size_x * 100;
-                        int download_progress_percentage = (int) download_progress_percentage_x;
+                        double exact_download_progress_percentage = (double) download_file_current_size / total_size * 100;
+                        int download_progress_percentage = (int) exact_download_progress_percentage;
                         if (download_progress_percentage > 101) {
                             download_progress_percentage = 0;
                         }
@@ -1017,7 +1017,7 @@ public class DownloadEngineService {
                         // A gap of up to 4 bytes between the file length and the total also counts
                         // as finished. This lets the row complete even when the truncated
                         // percentage never lands on exactly 100.
-                        if (download_progress_percentage == 100 || Math.abs(total_size_x - download_file_current_size) <= 4) {
+                        if (download_progress_percentage == 100 || Math.abs(total_size - download_file_current_size) <= 4) {
                             if (is_live_class) {
                                 upcoming_event_modal.setDownloadStatus(C.KEY_VIDEO_DOWNLOAD_FINISHED);
                                 if (upcoming_events_adapter != null) {
@@ -1027,7 +1027,7 @@ public class DownloadEngineService {
                                 video_course_layout_view_holder.download_progress_layout.setVisibility(View.GONE);
                                 video_course_layout_view_holder.iv_download_complete.setVisibility(View.VISIBLE);
                                 video_course_layout_view_holder.download_progress_text.setVisibility(View.GONE);
-                                VideoCourseModal video_course_modal = (VideoCourseModal) data_x.get(position_x);
+                                VideoCourseModal video_course_modal = (VideoCourseModal) adapter_data.get(adapter_position);
                                 video_course_modal.setDownloadStatus(C.KEY_VIDEO_DOWNLOAD_FINISHED);
                             }
                         }
@@ -1043,7 +1043,7 @@ public class DownloadEngineService {
                             }
                             // Rescheduling happens by calling updater again, which posts a new
                             // delayed check. Only one check is pending per download at a time.
-                            updater(data_x, total_size_x, file_uri_for_saving, position_x, context, past_class_card_view_holder, video_course_layout_view_holder, is_live_class, asyncTask);
+                            updater(adapter_data, total_size, file_uri_for_saving, adapter_position, context, past_class_card_view_holder, video_course_layout_view_holder, is_live_class, asyncTask);
                         }
                     }
                 }, 850);

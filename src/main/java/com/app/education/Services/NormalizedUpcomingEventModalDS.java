@@ -12,13 +12,13 @@ public class NormalizedUpcomingEventModalDS {
     public ArrayList<UpcomingEventsModal> data = new ArrayList<>();
     public int position = -1;
 
-    public <T> NormalizedUpcomingEventModalDS(ArrayList<T> data_x, int position_x) {
-        for (int i = 0; i < data_x.size(); i++) {
-            if (data_x.get(i) instanceof UpcomingEventsModal) {
-                if (i == position_x) {
+    public <T> NormalizedUpcomingEventModalDS(ArrayList<T> adapter_data, int adapter_position) {
+        for (int i = 0; i < adapter_data.size(); i++) {
+            if (adapter_data.get(i) instanceof UpcomingEventsModal) {
+                if (i == adapter_position) {
                     position = data.size();
                 }
-                data.add((UpcomingEventsModal) data_x.get(i));
+                data.add((UpcomingEventsModal) adapter_data.get(i));
             }
         }
     }
