@@ -239,7 +239,7 @@ public class DownloadEngineService {
         video_course_layout_view_holder.iv_download.setVisibility(View.VISIBLE);
     }
 
-    private static <T> Pair<String, Boolean> getVideoQualityForDownload(String data) {
+    private static Pair<String, Boolean> getVideoQualityForDownload(String data) {
         // "digest=" is 7 characters, so the payload starts right after the marker. If the marker
         // is absent, indexOf gives -1 and decoding starts at index 6 of the whole string.
         String digest = data.substring(data.indexOf("digest=") + 7, data.length());
@@ -409,14 +409,14 @@ public class DownloadEngineService {
                                 .build();
                     }
                 } else {
-                    MultipartBody.Builder df = new MultipartBody.Builder()
+                    body = new MultipartBody.Builder()
                             .setType(MultipartBody.FORM)
                             .addFormDataPart("action", "get_ebook_course_selected_ebook_open_url")
                             .addFormDataPart("course_id", String.valueOf(course_id))
                             .addFormDataPart("dropbox_ebook_file_id", ebook_id)
                             .addFormDataPart("request_for_download", "download_ebook")
-                            .addFormDataPart("default_ebook", CommonMethods.androidAppTestingCredentialEmails() ? "true" : "false");
-                    body = df.build();
+                            .addFormDataPart("default_ebook", CommonMethods.androidAppTestingCredentialEmails() ? "true" : "false")
+                            .build();
                 }
 
                 ApiInterface apiInterface = ApiServiceFactory.createService(false, ApiInterface.class);
@@ -429,7 +429,7 @@ public class DownloadEngineService {
 
                         if (http_response.body() == null || !response.getStatus()) {
                             progress_dialog.dismiss();
-                            Handler_Json.showResponseToast(response, context, 0);
+                            Handler_Json.showResponseToast(response, context, Toast.LENGTH_SHORT);
                         } else {
                             if (http_response.isSuccessful()) {
                                 try {
@@ -480,7 +480,7 @@ public class DownloadEngineService {
                                 }
                             } else {
                                 progress_dialog.dismiss();
-                                Handler_Json.showResponseToast(response, context, 0);
+                                Handler_Json.showResponseToast(response, context, Toast.LENGTH_SHORT);
                             }
                         }
                     }
@@ -488,8 +488,7 @@ public class DownloadEngineService {
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
                         progress_dialog.dismiss();
-                        t.getLocalizedMessage();
-                        android.support.v4.media.a.c(t, context, 0);
+                        android.support.v4.media.a.c(t, context, Toast.LENGTH_SHORT);
                     }
                 });
             }
@@ -622,7 +621,7 @@ public class DownloadEngineService {
                     progress_dialog.dismiss();
                     video_course_layout_view_holder.download_progress_layout.setVisibility(View.GONE);
                     video_course_layout_view_holder.iv_download.setVisibility(View.VISIBLE);
-                    Handler_Json.showResponseToast(response, context, 0);
+                    Handler_Json.showResponseToast(response, context, Toast.LENGTH_SHORT);
                 } else {
                     try {
                         String logo_url = CommonMethods.getBaseUrl() + decodeVideoData(response.getResult().getData(), "logo_url");
@@ -681,7 +680,7 @@ public class DownloadEngineService {
                 progress_dialog.dismiss();
                 video_course_layout_view_holder.download_progress_layout.setVisibility(View.GONE);
                 video_course_layout_view_holder.iv_download.setVisibility(View.VISIBLE);
-                android.support.v4.media.a.c(t, context, 0);
+                android.support.v4.media.a.c(t, context, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -744,7 +743,7 @@ public class DownloadEngineService {
                             // A position of -1 means the item is not in the list. The model update
                             // is then skipped, but the download and database updates still run.
                             if (position != -1) {
-                                UpcomingEventsModal upcoming_event_modal = (UpcomingEventsModal) data.get(position);
+                                UpcomingEventsModal upcoming_event_modal = data.get(position);
                                 upcoming_event_modal.setDownloadStatus(C.KEY_VIDEO_DOWNLOAD_STARTED);
                                 upcoming_event_modal.setVideo_uri(file_uri_for_saving);
                                 upcoming_event_modal.setVideo_file_size_kb(response.body().contentLength());
@@ -774,7 +773,7 @@ public class DownloadEngineService {
                                         past_class_card_view_holder.iv_clear.setVisibility(View.GONE);
                                         past_class_card_view_holder.iv_download.setVisibility(View.VISIBLE);
                                         past_class_card_view_holder.download_progress_text.setVisibility(View.GONE);
-                                        UpcomingEventsModal upcoming_event_modal = (UpcomingEventsModal) data.get(position);
+                                        UpcomingEventsModal upcoming_event_modal = data.get(position);
                                         upcoming_event_modal.setDownloadStatus(C.KEY_VIDEO_DOWNLOAD_NOT_STARTED);
                                         Toast.makeText(context, context.getResources().getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
                                     }
@@ -813,7 +812,7 @@ public class DownloadEngineService {
      * Same flow as downloadVideos but with no views: only the stored size, the file and the
      * download status are updated.
      */
-    public static <T> void downloadVideosForSplash(Context context, String download_url, int video_id, String video_file_uri, Boolean is_live_class) {
+    public static void downloadVideosForSplash(Context context, String download_url, int video_id, String video_file_uri, Boolean is_live_class) {
         EduGorillaDatabase edugorilla_database = EduGorillaDatabase.getDBInstance(context);
         ApiInterface apiService = ApiServiceFactory.createService(false, ApiInterface.class);
         Call<ResponseBody> call = apiService.downloadFileByUrl(download_url);
@@ -900,7 +899,7 @@ public class DownloadEngineService {
                     past_class_card_view_holder.prepare_download_progress.setVisibility(View.GONE);
                     past_class_card_view_holder.download_progress_layout.setVisibility(View.GONE);
                     past_class_card_view_holder.iv_download.setVisibility(View.VISIBLE);
-                    Handler_Json.showResponseToast(response, context, 0);
+                    Handler_Json.showResponseToast(response, context, Toast.LENGTH_SHORT);
                 } else {
                     try {
                         String response_string = decodeVideoData(response.getResult().getData(), "temp_link");
@@ -944,8 +943,7 @@ public class DownloadEngineService {
                 past_class_card_view_holder.prepare_download_progress.setVisibility(View.GONE);
                 past_class_card_view_holder.download_progress_layout.setVisibility(View.GONE);
                 past_class_card_view_holder.iv_download.setVisibility(View.VISIBLE);
-                t.getLocalizedMessage();
-                android.support.v4.media.a.c(t, context, 0);
+                android.support.v4.media.a.c(t, context, Toast.LENGTH_SHORT);
             }
         });
     }
