@@ -64,13 +64,13 @@ public class ApiClient
         return new ApiClient(cl_mk_loader);
     }
 
-    private Retrofit getClient2I(boolean readFromCache, boolean add_referer_header, boolean is_for_splash, String package_name) {
+    private Retrofit buildClient(boolean readFromCache, boolean add_referer_header, boolean is_for_splash, String package_name) {
         Timber.d("Login cookie:-  %s", "[hidden]");
 
-        HttpLoggingInterceptor logging1 = new HttpLoggingInterceptor();
-        logging1.setLevel(HttpLoggingInterceptor.Level.BASIC);
-        logging1.setLevel(HttpLoggingInterceptor.Level.BODY);
-        logging1.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.HEADERS);
 
         // Without a loader the counter is never touched, matching the early return in
         // decreaseCounterAndHideMkLoader.
@@ -86,7 +86,7 @@ public class ApiClient
         }
 
         OkHttpClient.Builder builder = getOkHttpClient(readFromCache);
-        builder.interceptors().add(logging1);
+        builder.interceptors().add(logging);
 
 
         builder.dispatcher(dispatcher);
@@ -145,10 +145,10 @@ public class ApiClient
         if (readFromCache) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-            HttpLoggingInterceptor logging1 = new HttpLoggingInterceptor();
-            logging1.setLevel(HttpLoggingInterceptor.Level.BASIC);
-            logging1.setLevel(HttpLoggingInterceptor.Level.BODY);
-            logging1.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+            logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            logging.setLevel(HttpLoggingInterceptor.Level.HEADERS);
             File httpCacheDir = new File(AppController.context.getCacheDir(), "httpCache");
             // Disk cache of 100 * 1024 * 1024 = 104,857,600 bytes under the app cache dir in
             // "httpCache", opened once per directory: two Caches on one directory write one journal.
@@ -156,7 +156,7 @@ public class ApiClient
                 responseCache = new Cache(httpCacheDir, 100 * 1024 * 1024);
             }
             builder.cache(responseCache);
-            builder.interceptors().add(logging1);
+            builder.interceptors().add(logging);
             builder.dispatcher(dispatcher);
             // on failure, retry with the cached response
             Interceptor offlineInterceptor = chain -> {
@@ -166,9 +166,9 @@ public class ApiClient
                     return chain.proceed(chain.request());
                 } catch (Exception ex) {
                     Request original = chain.request();
-                    Request.Builder builder1 = original.newBuilder();
-                    builder1.header("Cache-Control", "public, only-if-cached,max-stale=86400");
-                    return chain.proceed(builder1.build());
+                    Request.Builder requestBuilder = original.newBuilder();
+                    requestBuilder.header("Cache-Control", "public, only-if-cached,max-stale=86400");
+                    return chain.proceed(requestBuilder.build());
                 } finally {
                     decreaseCounterAndHideMkLoader();
                 }
@@ -178,11 +178,11 @@ public class ApiClient
             return builder;
         } else {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            HttpLoggingInterceptor logging1 = new HttpLoggingInterceptor();
-            logging1.setLevel(HttpLoggingInterceptor.Level.BASIC);
-            logging1.setLevel(HttpLoggingInterceptor.Level.BODY);
-            logging1.setLevel(HttpLoggingInterceptor.Level.HEADERS);
-            builder.interceptors().add(logging1);
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+            logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            logging.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+            builder.interceptors().add(logging);
 
             Interceptor cacheInterceptor = chain -> {
                 // without offline caching
@@ -217,12 +217,12 @@ public class ApiClient
         }
     }
 
-    private Retrofit getOtherClient2() {
+    private Retrofit buildOtherClient() {
 
-        HttpLoggingInterceptor logging1 = new HttpLoggingInterceptor();
-        logging1.setLevel(HttpLoggingInterceptor.Level.BASIC);
-        logging1.setLevel(HttpLoggingInterceptor.Level.BODY);
-        logging1.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.HEADERS);
 
         // Its requests pass the caching interceptor, which takes one away from the counter.
         if (cl_mk_loader != null) {
@@ -231,11 +231,11 @@ public class ApiClient
             }
         }
         OkHttpClient.Builder builder = getOkHttpClient(true); //Caching enabled
-        builder.interceptors().add(logging1);
+        builder.interceptors().add(logging);
         builder.dispatcher(dispatcher);
 
 
-        // This client sends no auth or package-name header, unlike getClient2I.
+        // This client sends no auth or package-name header, unlike buildClient.
         Interceptor headerInterceptor = chain -> {
             Request original = chain.request();
             Request.Builder requestBuilder = original.newBuilder();
@@ -310,19 +310,19 @@ public class ApiClient
     }
 
     public Retrofit getClient(boolean readFromCache) {
-        return getClient2I(readFromCache, false, false, "");
+        return buildClient(readFromCache, false, false, "");
     }
 
     public Retrofit getClientSplash(boolean readFromCache, String package_name) {
-        return getClient2I(readFromCache, false, true, package_name);
+        return buildClient(readFromCache, false, true, package_name);
     }
 
     public Retrofit getOtherClient() {
-        return getOtherClient2();
+        return buildOtherClient();
     }
 
     // Referer needed
     public Retrofit getRefererClient(boolean readFromCache) {
-        return getClient2I(readFromCache, true, false, "");
+        return buildClient(readFromCache, true, false, "");
     }
 }
