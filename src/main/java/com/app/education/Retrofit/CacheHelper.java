@@ -80,7 +80,7 @@ public class CacheHelper {
         return null;
     }
 
-    private static boolean getCacheDeleteResponse(okhttp3.Request request) {
+    private static boolean shouldDeleteCache(okhttp3.Request request) {
         for (String url : delete_cache_for_urls.keySet()) {
             String methods = delete_cache_for_urls.get(url);
             if (request.toString().contains(url) && methods.equalsIgnoreCase(request.method())) {
@@ -141,7 +141,7 @@ public class CacheHelper {
      * recreates the directory on next use.
      */
     public static void deleteCacheDirectoryIfApplicable(okhttp3.Request request) {
-        boolean is_delete_cache = getCacheDeleteResponse(request);
+        boolean is_delete_cache = shouldDeleteCache(request);
         if (is_delete_cache && cache_dir.exists()) {
             for (File f : cache_dir.listFiles()) {
                 f.delete();
@@ -157,7 +157,7 @@ public class CacheHelper {
         return cache_dir;
     }
 
-    public static String getCacheFromResponse(okhttp3.Request request, int cache_slab) throws IOException {
+    public static String getCachedResponse(okhttp3.Request request, int cache_slab) throws IOException {
         String key = createCacheKey(request);
         File f = new File(getCacheDirectory(), hashKeyForDisk(key));
         Long creation_time = null;

@@ -30,7 +30,7 @@ public class RequestCacheInterceptor implements Interceptor {
         // Invalidation runs before lookup, so a listed request never gets a cached answer.
         CacheHelper.deleteCacheDirectoryIfApplicable(request);
         if (request.method().equalsIgnoreCase("POST") || request.method().equalsIgnoreCase("GET")) {
-            String response = CacheHelper.getCacheFromResponse(request, this.cache_slab);
+            String response = CacheHelper.getCachedResponse(request, this.cache_slab);
             if (response != null) {
                 // Cached answers are rebuilt as HTTP/1.1 200 with application/json, whatever the
                 // original status or type. POSTs with the same URL and body skip the network too.
@@ -57,8 +57,8 @@ public class RequestCacheInterceptor implements Interceptor {
                 source.request(Long.MAX_VALUE);
                 long contentLength = source.getBuffer().size();
                 long read;
-                for (long bytesRead = Math.min(Long.MAX_VALUE, contentLength); bytesRead > 0; bytesRead -= read) {
-                    read = source.read(buffer, bytesRead);
+                for (long bytesRemaining = contentLength; bytesRemaining > 0; bytesRemaining -= read) {
+                    read = source.read(buffer, bytesRemaining);
                     if (read == -1) {
                         throw new EOFException();
                     }
