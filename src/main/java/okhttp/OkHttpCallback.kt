@@ -1,6 +1,7 @@
 package okhttp
 
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -8,9 +9,8 @@ import logging.Logger
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
-import ur.t0_2
 
-class OkHttpCallback(private val client: ResponseListener): Callback  {
+class OkHttpCallback(private val listener: ResponseListener): Callback  {
     override fun onResponse(call: Call, response: Response) {
         if (response.isSuccessful) {
             // The body is read here, on the OkHttp callback thread, because string() blocks and
@@ -21,15 +21,15 @@ class OkHttpCallback(private val client: ResponseListener): Callback  {
                 return onFailure(call, e)
             }
             MainScope().launch {
-                client.onSuccess(responseContent)
-                withContext(t0_2.b) {
+                listener.onSuccess(responseContent)
+                withContext(Dispatchers.IO) {
                     response.close()
                 }
             }
         } else {
             MainScope().launch {
-                client.onError(response.message, response.code)
-                withContext(t0_2.b) {
+                listener.onError(response.message, response.code)
+                withContext(Dispatchers.IO) {
                     response.close()
                 }
             }
@@ -42,7 +42,7 @@ class OkHttpCallback(private val client: ResponseListener): Callback  {
     override fun onFailure(call: Call, e: IOException) {
         Logger.log("OkHttpAPIManager","onFailure ${e.localizedMessage}")
         MainScope().launch {
-            client.onError(e.localizedMessage ?: e.toString(), 0)
+            listener.onError(e.localizedMessage ?: e.toString(), 0)
         }
     }
 }
