@@ -15,31 +15,31 @@ import java.nio.channels.OverlappingFileLockException;
 import java.security.SecureRandom;
 
 import callbacks.ResponseListener;
-import crypto.CryptoParameters;
-import crypto.RandomSource;
-import crypto.RawKeyAgreement;
-import crypto.SignatureScheme;
-import curve.CurveConstants;
-import curve.DefaultPointMultiplier;
-import curve.Point;
-import curve.PointAlgorithms;
 import eventparsing.EventParser;
 import events.CdnResponseService;
 import events.DebugLog;
 import eventstore.EventStore;
 import jobs.JobCompleteListener;
 import keys.BundleKeys;
-import mathutil.BigIntegerUtil;
-import mathutil.ByteArrays;
-import multipliers.PointMultiplier;
-import params.AgreementPrivateParams;
-import params.AgreementPublicParams;
-import params.DomainParams;
-import params.EcKeyParams;
-import params.EcPrivateKeyParams;
-import params.EcPublicKeyParams;
-import params.RandomizedParams;
 
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.CryptoServicesRegistrar;
+import org.bouncycastle.crypto.DSAExt;
+import org.bouncycastle.crypto.RawAgreement;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECKeyParameters;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
+import org.bouncycastle.crypto.params.XDHUPrivateParameters;
+import org.bouncycastle.crypto.params.XDHUPublicParameters;
+import org.bouncycastle.math.ec.ECAlgorithms;
+import org.bouncycastle.math.ec.ECConstants;
+import org.bouncycastle.math.ec.ECMultiplier;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.ec.FixedPointCombMultiplier;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.BigIntegers;
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -48,7 +48,7 @@ import org.json.JSONException;
  * (PackStateManager, Bundle), event response (payload, service), job (params, listener), key
  * agreement (inner agreement, private params), and signatures (key, random source).
  */
-public class CrossProcessLock implements PackStateOperation, ResponseListener, RawKeyAgreement, SignatureScheme {
+public class CrossProcessLock implements PackStateOperation, ResponseListener, RawAgreement, DSAExt {
   public Object target;
   public Object extra;
 
@@ -120,7 +120,7 @@ public class CrossProcessLock implements PackStateOperation, ResponseListener, R
 
   public CrossProcessLock() {}
 
-  public CrossProcessLock(RawKeyAgreement agreement) {
+  public CrossProcessLock(RawAgreement agreement) {
     this.target = agreement;
   }
 
@@ -151,29 +151,29 @@ public class CrossProcessLock implements PackStateOperation, ResponseListener, R
    * static at offset plus the inner size. If the inner agreement is 32 bytes, out needs 64.
    */
   @Override
-  public void calculateAgreement(CryptoParameters publicParams, byte[] out, int offset) {
-    AgreementPublicParams publicKeys = (AgreementPublicParams) publicParams;
-    ((RawKeyAgreement) target).init(((AgreementPrivateParams) extra).ephemeralKey);
-    ((RawKeyAgreement) target).calculateAgreement(publicKeys.ephemeralKey, out, offset);
-    ((RawKeyAgreement) target).init(((AgreementPrivateParams) extra).staticKey);
+  public void calculateAgreement(CipherParameters publicParams, byte[] out, int offset) {
+    XDHUPublicParameters publicKeys = (XDHUPublicParameters) publicParams;
+    ((RawAgreement) target).init(((XDHUPrivateParameters) extra).getEphemeralPrivateKey());
+    ((RawAgreement) target).calculateAgreement(publicKeys.getEphemeralPublicKey(), out, offset);
+    ((RawAgreement) target).init(((XDHUPrivateParameters) extra).getStaticPrivateKey());
 
-    RawKeyAgreement digest = ((RawKeyAgreement) target);
-    digest.calculateAgreement(publicKeys.staticKey, out, offset + digest.getAgreementSize());
+    RawAgreement digest = ((RawAgreement) target);
+    digest.calculateAgreement(publicKeys.getStaticPublicKey(), out, offset + digest.getAgreementSize());
   }
 
   @Override
   public int getAgreementSize() {
-    return ((RawKeyAgreement) target).getAgreementSize() * 2;
+    return ((RawAgreement) target).getAgreementSize() * 2;
   }
 
   @Override
   public boolean verifySignature(byte[] message, BigInteger r, BigInteger s) {
-    byte[] expected = ByteArrays.prepareMessage(message);
+    byte[] expected = Arrays.reverse(message);
     BigInteger e = new BigInteger(1, expected);
 
-    BigInteger n = ((EcKeyParams) target).domain.order;
+    BigInteger n = ((ECKeyParameters) target).getParameters().getN();
 
-    BigInteger lowerBound = CurveConstants.ONE;
+    BigInteger lowerBound = ECConstants.ONE;
 
     // r and s must both lie in [1, n-1]. Otherwise the signature is rejected before any point
     // arithmetic.
@@ -182,50 +182,50 @@ public class CrossProcessLock implements PackStateOperation, ResponseListener, R
       return false;
     }
 
-    BigInteger c = BigIntegerUtil.modInverse(n, e);
+    BigInteger c = BigIntegers.modOddInverse(n, e);
 
     BigInteger u1 = s.multiply(c).mod(n);
     // n - r is -r mod n. This matches generateSignature's s = k·e + d·r: taking c as e⁻¹ mod n,
     // u1·G + u2·Q = k·G, whose x mod n equals r.
     BigInteger u2 = n.subtract(r).multiply(c).mod(n);
 
-    EcKeyParams k = ((EcKeyParams) target);
-    Point q = PointAlgorithms.sumOfProducts(k.domain.generator, u1, ((EcPublicKeyParams) k).point, u2).normalize();
+    ECKeyParameters k = ((ECKeyParameters) target);
+    ECPoint q = ECAlgorithms.sumOfTwoMultiplies(k.getParameters().getG(), u1, ((ECPublicKeyParameters) k).getQ(), u2).normalize();
 
     // The point at infinity has no affine x coordinate to compare.
     if (q.isInfinity()) {
       return false;
     }
 
-    BigInteger v = q.getAffineX().toBigInteger().mod(n);
+    BigInteger v = q.getAffineXCoord().toBigInteger().mod(n);
 
     return v.equals(r);
   }
 
   @Override
   public BigInteger[] generateSignature(byte[] message) {
-    byte[] expected = ByteArrays.prepareMessage(message);
+    byte[] expected = Arrays.reverse(message);
     BigInteger e = new BigInteger(1, expected);
 
-    EcKeyParams key = ((EcKeyParams) target);
+    ECKeyParameters key = ((ECKeyParameters) target);
 
-    DomainParams ec = key.domain;
+    ECDomainParameters ec = key.getParameters();
 
-    BigInteger n = ec.order;
-    BigInteger d = ((EcPrivateKeyParams) key).secret;
+    BigInteger n = ec.getN();
+    BigInteger d = ((ECPrivateKeyParameters) key).getD();
 
-    PointMultiplier basePointMultiplier = new DefaultPointMultiplier();
+    ECMultiplier basePointMultiplier = new FixedPointCombMultiplier();
 
     // Retry with a new random k until k, r and s are all non-zero.
     while (true) {
       // k is drawn with the bit length of n. A zero k, r or s restarts the loop with a fresh k.
-      BigInteger k = BigIntegerUtil.createRandom(n.bitLength(), (SecureRandom) extra);
-      if (!k.equals(CurveConstants.ZERO)) {
-        Point p = basePointMultiplier.multiply(ec.generator, k).normalize();
-        BigInteger r = p.getAffineX().toBigInteger().mod(n);
-        if (!r.equals(CurveConstants.ZERO)) {
+      BigInteger k = BigIntegers.createRandomBigInteger(n.bitLength(), (SecureRandom) extra);
+      if (!k.equals(ECConstants.ZERO)) {
+        ECPoint p = basePointMultiplier.multiply(ec.getG(), k).normalize();
+        BigInteger r = p.getAffineXCoord().toBigInteger().mod(n);
+        if (!r.equals(ECConstants.ZERO)) {
           BigInteger s = k.multiply(e).add(d.multiply(r)).mod(n);
-          if (!s.equals(CurveConstants.ZERO)) {
+          if (!s.equals(ECConstants.ZERO)) {
             return new BigInteger[]{ r, s };
           }
         }
@@ -238,31 +238,31 @@ public class CrossProcessLock implements PackStateOperation, ResponseListener, R
    * takes only a public key and leaves extra unchanged.
    */
   @Override
-  public void init(boolean forSigning, CryptoParameters params) {
+  public void init(boolean forSigning, CipherParameters params) {
     if (forSigning) {
-      if (params instanceof RandomizedParams) {
-        RandomizedParams k = (RandomizedParams) params;
-        extra = k.random;
-        target = (EcPrivateKeyParams) k.parameters;
+      if (params instanceof ParametersWithRandom) {
+        ParametersWithRandom k = (ParametersWithRandom) params;
+        extra = k.getRandom();
+        target = (ECPrivateKeyParameters) k.getParameters();
       } else {
-        extra = RandomSource.defaultRandom();
-        target = (EcPrivateKeyParams) params;
+        extra = CryptoServicesRegistrar.getSecureRandom();
+        target = (ECPrivateKeyParameters) params;
       }
     } else {
-      target = (EcPublicKeyParams) params;
+      target = (ECPublicKeyParameters) params;
     }
   }
 
   @Override
   public BigInteger getOrder() {
-    return ((EcKeyParams) target).domain.order;
+    return ((ECKeyParameters) target).getParameters().getN();
   }
 
   @Override
-  public void init(CryptoParameters params) {
+  public void init(CipherParameters params) {
     // Only the private parameters are stored here. The inner agreement is re-initialized with each
     // key inside calculateAgreement.
-    extra = (AgreementPrivateParams) params;
+    extra = (XDHUPrivateParameters) params;
   }
 
   @Override

@@ -8,21 +8,21 @@ import static org.junit.Assert.assertTrue;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.Arrays;
 
-import crypto.CryptoParameters;
-import crypto.RawKeyAgreement;
-import curve.Point;
 import eventstore.EventStore;
 import events.CdnResponseService;
-import params.AgreementPrivateParams;
-import params.AgreementPublicParams;
-import params.DomainParams;
-import params.EcPrivateKeyParams;
-import params.EcPublicKeyParams;
-import params.RandomizedParams;
 
 import org.bouncycastle.asn1.x9.ECNamedCurveTable;
 import org.bouncycastle.asn1.x9.X9ECParameters;
+import org.bouncycastle.crypto.agreement.X25519Agreement;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
+import org.bouncycastle.crypto.params.X25519PrivateKeyParameters;
+import org.bouncycastle.crypto.params.XDHUPrivateParameters;
+import org.bouncycastle.crypto.params.XDHUPublicParameters;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,13 +34,13 @@ public class CrossProcessLockRolesTest {
   @Test
   public void signatureVerifiesWhatItSignsAndRejectsTampering() {
     X9ECParameters curve = ECNamedCurveTable.getByName("secp256r1");
-    DomainParams domain = new DomainParams(new Point(curve.getG()), curve.getN());
+    ECDomainParameters domain = new ECDomainParameters(curve);
     BigInteger secret = new BigInteger(255, new SecureRandom()).add(BigInteger.ONE);
-    EcPublicKeyParams publicKey = new EcPublicKeyParams(new Point(curve.getG().multiply(secret)), domain);
+    ECPublicKeyParameters publicKey = new ECPublicKeyParameters(curve.getG().multiply(secret), domain);
     byte[] message = "pack manifest".getBytes(StandardCharsets.UTF_8);
 
     CrossProcessLock signer = new CrossProcessLock();
-    signer.init(true, new RandomizedParams(new EcPrivateKeyParams(secret, domain), new SecureRandom()));
+    signer.init(true, new ParametersWithRandom(new ECPrivateKeyParameters(secret, domain), new SecureRandom()));
     BigInteger[] signature = signer.generateSignature(message);
 
     CrossProcessLock verifier = new CrossProcessLock();
@@ -51,44 +51,29 @@ public class CrossProcessLockRolesTest {
     assertFalse(verifier.verifySignature(message, BigInteger.ZERO, signature[1]));
   }
 
-  private static final class Key implements CryptoParameters {
-    final byte id;
-
-    Key(int id) {
-      this.id = (byte) id;
-    }
-  }
-
-  /** A two-byte raw agreement that writes the ids of the keys it combined. */
-  private static final class PairAgreement implements RawKeyAgreement {
-    private Key privateKey;
-
-    @Override
-    public void init(CryptoParameters params) {
-      privateKey = (Key) params;
-    }
-
-    @Override
-    public int getAgreementSize() {
-      return 2;
-    }
-
-    @Override
-    public void calculateAgreement(CryptoParameters publicParams, byte[] out, int offset) {
-      out[offset] = privateKey.id;
-      out[offset + 1] = ((Key) publicParams).id;
-    }
-  }
-
   @Test
   public void unifiedAgreementWritesEphemeralThenStatic() {
-    CrossProcessLock unified = new CrossProcessLock(new PairAgreement());
-    unified.init(new AgreementPrivateParams(new Key(1), new Key(2)));
-    assertEquals(4, unified.getAgreementSize());
+    SecureRandom random = new SecureRandom();
+    X25519PrivateKeyParameters ownStatic = new X25519PrivateKeyParameters(random);
+    X25519PrivateKeyParameters ownEphemeral = new X25519PrivateKeyParameters(random);
+    X25519PrivateKeyParameters peerStatic = new X25519PrivateKeyParameters(random);
+    X25519PrivateKeyParameters peerEphemeral = new X25519PrivateKeyParameters(random);
 
-    byte[] out = new byte[6];
-    unified.calculateAgreement(new AgreementPublicParams(new Key(3), new Key(4)), out, 1);
-    assertArrayEquals(new byte[] {0, 2, 4, 1, 3, 0}, out);
+    CrossProcessLock unified = new CrossProcessLock(new X25519Agreement());
+    unified.init(new XDHUPrivateParameters(ownStatic, ownEphemeral));
+    assertEquals(64, unified.getAgreementSize());
+    byte[] out = new byte[65];
+    unified.calculateAgreement(new XDHUPublicParameters(
+        peerStatic.generatePublicKey(), peerEphemeral.generatePublicKey()), out, 1);
+
+    byte[] expected = new byte[64];
+    X25519Agreement single = new X25519Agreement();
+    single.init(peerEphemeral);
+    single.calculateAgreement(ownEphemeral.generatePublicKey(), expected, 0);
+    single.init(peerStatic);
+    single.calculateAgreement(ownStatic.generatePublicKey(), expected, 32);
+    assertEquals(0, out[0]);
+    assertArrayEquals(expected, Arrays.copyOfRange(out, 1, 65));
   }
 
   @Test
