@@ -18,7 +18,6 @@ import callbacks.ResponseListener;
 import eventparsing.EventParser;
 import events.CdnResponseService;
 import events.DebugLog;
-import eventstore.EventStore;
 import jobs.JobCompleteListener;
 import keys.BundleKeys;
 
@@ -99,7 +98,7 @@ public class CrossProcessLock implements PackStateOperation, ResponseListener, R
    * The lock is released before the channel is closed. An IOException from release skips the
    * close.
    */
-  public void release2() {
+  public void release() {
     try {
       ((FileLock) extra).release();
       ((FileChannel) target).close();
@@ -127,23 +126,23 @@ public class CrossProcessLock implements PackStateOperation, ResponseListener, R
   @Override
   public Object execute() {
       PackStateManager packStateManager = (PackStateManager) target;
-    Bundle progress = (Bundle) extra;
-    int sessionId = progress.getInt("session_id");
+    Bundle update = (Bundle) extra;
+    int sessionId = update.getInt("session_id");
     // A zero or unknown session id yields true, so only known sessions are checked against the
     // transition rules.
     if (sessionId == 0 || !packStateManager.sessions.containsKey(sessionId)) {
       return true;
     }
 
-    PackSession assetPack = (PackSession) packStateManager.sessions.get(sessionId);
+    PackSession session = packStateManager.sessions.get(sessionId);
 
     // Sessions in status 6 take no further updates.
-    if (assetPack.state.status == 6) {
+    if (session.state.status == 6) {
       return false;
     }
 
-    int updatedStatus = progress.getInt(BundleKeys.packKey("status", PackStateManager.getPackName(progress)));
-    return !PackStatusRules.isInvalidTransition(assetPack.state.status, updatedStatus);
+    int updatedStatus = update.getInt(BundleKeys.packKey("status", PackStateManager.getPackName(update)));
+    return !PackStatusRules.isInvalidTransition(session.state.status, updatedStatus);
   }
 
   /**
@@ -157,8 +156,8 @@ public class CrossProcessLock implements PackStateOperation, ResponseListener, R
     ((RawAgreement) target).calculateAgreement(publicKeys.getEphemeralPublicKey(), out, offset);
     ((RawAgreement) target).init(((XDHUPrivateParameters) extra).getStaticPrivateKey());
 
-    RawAgreement digest = ((RawAgreement) target);
-    digest.calculateAgreement(publicKeys.getStaticPublicKey(), out, offset + digest.getAgreementSize());
+    RawAgreement agreement = ((RawAgreement) target);
+    agreement.calculateAgreement(publicKeys.getStaticPublicKey(), out, offset + agreement.getAgreementSize());
   }
 
   @Override
@@ -168,8 +167,8 @@ public class CrossProcessLock implements PackStateOperation, ResponseListener, R
 
   @Override
   public boolean verifySignature(byte[] message, BigInteger r, BigInteger s) {
-    byte[] expected = Arrays.reverse(message);
-    BigInteger e = new BigInteger(1, expected);
+    byte[] reversedMessage = Arrays.reverse(message);
+    BigInteger e = new BigInteger(1, reversedMessage);
 
     BigInteger n = ((ECKeyParameters) target).getParameters().getN();
 
@@ -189,8 +188,8 @@ public class CrossProcessLock implements PackStateOperation, ResponseListener, R
     // u1·G + u2·Q = k·G, whose x mod n equals r.
     BigInteger u2 = n.subtract(r).multiply(c).mod(n);
 
-    ECKeyParameters k = ((ECKeyParameters) target);
-    ECPoint q = ECAlgorithms.sumOfTwoMultiplies(k.getParameters().getG(), u1, ((ECPublicKeyParameters) k).getQ(), u2).normalize();
+    ECKeyParameters key = ((ECKeyParameters) target);
+    ECPoint q = ECAlgorithms.sumOfTwoMultiplies(key.getParameters().getG(), u1, ((ECPublicKeyParameters) key).getQ(), u2).normalize();
 
     // The point at infinity has no affine x coordinate to compare.
     if (q.isInfinity()) {
@@ -204,14 +203,14 @@ public class CrossProcessLock implements PackStateOperation, ResponseListener, R
 
   @Override
   public BigInteger[] generateSignature(byte[] message) {
-    byte[] expected = Arrays.reverse(message);
-    BigInteger e = new BigInteger(1, expected);
+    byte[] reversedMessage = Arrays.reverse(message);
+    BigInteger e = new BigInteger(1, reversedMessage);
 
     ECKeyParameters key = ((ECKeyParameters) target);
 
-    ECDomainParameters ec = key.getParameters();
+    ECDomainParameters domain = key.getParameters();
 
-    BigInteger n = ec.getN();
+    BigInteger n = domain.getN();
     BigInteger d = ((ECPrivateKeyParameters) key).getD();
 
     ECMultiplier basePointMultiplier = new FixedPointCombMultiplier();
@@ -221,7 +220,7 @@ public class CrossProcessLock implements PackStateOperation, ResponseListener, R
       // k is drawn with the bit length of n. A zero k, r or s restarts the loop with a fresh k.
       BigInteger k = BigIntegers.createRandomBigInteger(n.bitLength(), (SecureRandom) extra);
       if (!k.equals(ECConstants.ZERO)) {
-        ECPoint p = basePointMultiplier.multiply(ec.getG(), k).normalize();
+        ECPoint p = basePointMultiplier.multiply(domain.getG(), k).normalize();
         BigInteger r = p.getAffineXCoord().toBigInteger().mod(n);
         if (!r.equals(ECConstants.ZERO)) {
           BigInteger s = k.multiply(e).add(d.multiply(r)).mod(n);
@@ -241,9 +240,9 @@ public class CrossProcessLock implements PackStateOperation, ResponseListener, R
   public void init(boolean forSigning, CipherParameters params) {
     if (forSigning) {
       if (params instanceof ParametersWithRandom) {
-        ParametersWithRandom k = (ParametersWithRandom) params;
-        extra = k.getRandom();
-        target = (ECPrivateKeyParameters) k.getParameters();
+        ParametersWithRandom withRandom = (ParametersWithRandom) params;
+        extra = withRandom.getRandom();
+        target = (ECPrivateKeyParameters) withRandom.getParameters();
       } else {
         extra = CryptoServicesRegistrar.getSecureRandom();
         target = (ECPrivateKeyParameters) params;
@@ -272,11 +271,11 @@ public class CrossProcessLock implements PackStateOperation, ResponseListener, R
         "EventDebug",
         String.format(
             "events!!! ingestion succeeded. count = {%d}, payload = {%s}",
-            ((CdnResponseService) extra).eventStore.parseEvents((String) target).length(), (String) target));
+            ((CdnResponseService) extra).eventStore.parseEvents((String) target).length(), target));
   }
 
   @Override
-  public void onFailure(String response, int resposeCode) {
+  public void onFailure(String response, int responseCode) {
       CdnResponseService service = (CdnResponseService) extra;
     DebugLog.error(
         "EventDebug",
@@ -284,15 +283,13 @@ public class CrossProcessLock implements PackStateOperation, ResponseListener, R
             "Failed to inject events!!!, count = {%d},"
                 + "responseCode = {%d}, response = {%s} for payload = {%s}",
             service.eventStore.parseEvents((String) target).length(),
-            resposeCode,
+            responseCode,
             response,
-            (String) target));
-
-    EventStore eventManager = service.eventStore;
+            target));
 
     // On failure, each event of the payload is parsed and resubmitted to the service. Entries that
     // raise JSONException are dropped.
-    JSONArray eventArray = eventManager.parseEvents((String) target);
+    JSONArray eventArray = service.eventStore.parseEvents((String) target);
 
     // Hand each event of the payload back to the service.
     for (int i = 0; i < eventArray.length(); i++) {

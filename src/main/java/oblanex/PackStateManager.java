@@ -41,7 +41,7 @@ public final class PackStateManager {
       return operation.execute();
     } finally {
       if (--depth == 0 && lock != null) {
-        lock.release2();
+        lock.release();
         lock = null;
       }
     }

@@ -108,17 +108,17 @@ public class PackManagerTest {
     CrossProcessLock lock = CrossProcessLock.lockFile(context, "test.lock");
     assertNotNull(lock);
     assertNull(CrossProcessLock.lockFile(context, "test.lock"));
-    lock.release2();
+    lock.release();
     CrossProcessLock again = CrossProcessLock.lockFile(context, "test.lock");
     assertNotNull(again);
-    again.release2();
+    again.release();
 
     Object inner = manager.runOperation(() -> manager.runOperation(
         () -> CrossProcessLock.lockFile(context, "assetpacks.lock")));
     assertNull(inner);
     CrossProcessLock after = CrossProcessLock.lockFile(context, "assetpacks.lock");
     assertNotNull(after);
-    after.release2();
+    after.release();
   }
 
   private boolean statusUpdateAllowed(int sessionId, int status) {
