@@ -12,14 +12,14 @@ import runnables.PackRunnable;
 public final class PackPromoter {
   public final PackStorage packStorage;
   public final LazyProvider notifierProvider;
-  public final PackStateManager packManager;
+  public final PackStateManager stateManager;
   public final LazyProvider executorProvider;
   public final PackTimestampStore timestampStore;
 
-  public PackPromoter(PackStorage packStorage, LazyProvider notifierProvider, PackStateManager packManager, LazyProvider executorProvider, PackTimestampStore timestampStore) {
+  public PackPromoter(PackStorage packStorage, LazyProvider notifierProvider, PackStateManager stateManager, LazyProvider executorProvider, PackTimestampStore timestampStore) {
     this.packStorage = packStorage;
     this.notifierProvider = notifierProvider;
-    this.packManager = packManager;
+    this.stateManager = stateManager;
     this.executorProvider = executorProvider;
     this.timestampStore = timestampStore;
   }
@@ -33,7 +33,7 @@ public final class PackPromoter {
 
     File oldDir =
             packStorage.getPackDirectory(
-                    (String) promotion.packName,
+                    promotion.packName,
                     promotion.sourceVersionCode,
                     promotion.packVersionTag);
 
@@ -42,14 +42,14 @@ public final class PackPromoter {
       throw new PackOperationException(
           String.format(
               "Cannot find pack files to promote for pack %s at %s",
-              (String) promotion.packName,
+              promotion.packName,
               oldDir.getAbsolutePath()),
           promotion.sessionId);
     }
 
     File newDir =
         packStorage.getPackDirectory(
-            (String) promotion.packName,
+            promotion.packName,
             promotion.targetVersionCode,
             promotion.packVersionTag);
 
@@ -60,7 +60,7 @@ public final class PackPromoter {
       throw new PackOperationException(
           String.format(
               "Cannot promote pack %s from %s to %s",
-              (String) promotion.packName,
+              promotion.packName,
               oldDir.getAbsolutePath(),
               newDir.getAbsolutePath()),
           promotion.sessionId);
@@ -69,21 +69,21 @@ public final class PackPromoter {
     ((Executor) executorProvider.get())
         .execute(
             new PackRunnable(
-                PackPromoter.this,
+                this,
                 promotion, 2));
 
     // Completion is recorded at the target version only after the directory move has succeeded.
-    packManager.runOperation(
+    stateManager.runOperation(
         new PackCompletionTask(
-            packManager,
-            (String) promotion.packName,
+            stateManager,
+            promotion.packName,
             promotion.targetVersionCode,
             promotion.packVersionTag));
 
     // The timestamp is reset to 0.0 before the promotion is announced.
-    timestampStore.resetTimestamp((String) promotion.packName);
+    timestampStore.resetTimestamp(promotion.packName);
 
     ((PackNotifier) notifierProvider.get())
-        .onPackPromoted(promotion.sessionId, (String) promotion.packName);
+        .onPackPromoted(promotion.sessionId, promotion.packName);
   }
 }

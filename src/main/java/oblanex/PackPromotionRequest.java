@@ -9,8 +9,8 @@ public final class PackPromotionRequest extends SessionTask {
    * currentVersion and latestVersion name the source and target pack directories. packTag is used
    * for both.
    */
-  public PackPromotionRequest(int startupState, String packName, int currentVersion, int latestVersion, long packTag) {
-      super(startupState, packName);
+  public PackPromotionRequest(int sessionId, String packName, int currentVersion, int latestVersion, long packTag) {
+      super(sessionId, packName);
       sourceVersionCode = currentVersion;
       targetVersionCode = latestVersion;
       packVersionTag = packTag;

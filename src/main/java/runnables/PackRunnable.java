@@ -23,7 +23,7 @@ public final class PackRunnable implements Runnable {
       return;
     }
     File versionDir = promoter.packStorage
-        .getPackDirectory((String) request.packName, request.targetVersionCode, request.packVersionTag)
+        .getPackDirectory(request.packName, request.targetVersionCode, request.packVersionTag)
         .getParentFile();
     File[] versions = versionDir.getParentFile().listFiles();
     for (File version : versions == null ? new File[0] : versions) {
