@@ -11,19 +11,19 @@ public final class ExtractionNotificationService extends ExtractionServiceBase {
       new Logger("AssetPackExtractionService");
   public final Context context;
   public final NotificationManager notificationManager;
-  public final PackStorage manager;
-  public final AppStateHandler listener;
+  public final PackStorage packStorage;
+  public final AppStateHandler appStateHandler;
   public final ExtractionExecutor executor;
 
   public ExtractionNotificationService(
       Context applicationContext,
-      PackStorage mergeTask,
-      ExtractionExecutor executorService,
-      AppStateHandler appStateManager) {
+      PackStorage packStorage,
+      ExtractionExecutor executor,
+      AppStateHandler appStateHandler) {
     context = applicationContext;
-    manager = mergeTask;
-    executor = executorService;
-    listener = appStateManager;
+    this.packStorage = packStorage;
+    this.executor = executor;
+    this.appStateHandler = appStateHandler;
     // "notification" is the name of the platform's notification service. The cast relies on the
     // platform returning a NotificationManager for that name.
     notificationManager = (NotificationManager) context.getSystemService("notification");

@@ -10,34 +10,34 @@ import internal.Provider;
 public final class PackManagerFactory implements Provider {
   public final Factory extractorProvider;
   public final Factory contextProvider;
-  public final Factory packStoreProvider;
+  public final Factory stateManagerProvider;
   public final Factory cacheProvider;
   public final Factory notifierProvider;
   public final Factory timestampStoreProvider;
-  public final Factory listenerProvider;
-  public final Factory statusProvider;
+  public final Factory appStateHandlerProvider;
+  public final Factory flagResolverProvider;
   public final Factory extractionStateProvider;
 
   /**
    * The parameter order differs from the field order, so callers must follow this signature.
    */
-  public PackManagerFactory(Factory contextProvider, Factory packStoreProvider,
+  public PackManagerFactory(Factory contextProvider, Factory stateManagerProvider,
                             Factory extractionStateProvider,
                             Factory extractorProvider,
                             Factory timestampStoreProvider,
                             Factory cacheProvider,
-                            Factory listenerProvider,
+                            Factory appStateHandlerProvider,
                             Factory notifierProvider,
-                            Factory statusProvider) {
+                            Factory flagResolverProvider) {
     this.contextProvider = contextProvider;
-    this.packStoreProvider = packStoreProvider;
+    this.stateManagerProvider = stateManagerProvider;
     this.extractionStateProvider = extractionStateProvider;
     this.extractorProvider = extractorProvider;
     this.timestampStoreProvider = timestampStoreProvider;
     this.cacheProvider = cacheProvider;
-    this.listenerProvider = listenerProvider;
+    this.appStateHandlerProvider = appStateHandlerProvider;
     this.notifierProvider = notifierProvider;
-    this.statusProvider = statusProvider;
+    this.flagResolverProvider = flagResolverProvider;
   }
 
   @Override
@@ -45,8 +45,8 @@ public final class PackManagerFactory implements Provider {
     // contextProvider must be a ContextModule, and its context is read directly rather than
     // through get().
     Context context = ((ContextModule) contextProvider).getContext();
-    PackStateManager packManager =
-        (PackStateManager) packStoreProvider.get();
+    PackStateManager stateManager =
+        (PackStateManager) stateManagerProvider.get();
     ExtractionStateManager packExtractionStateManager = (ExtractionStateManager)
         extractionStateProvider.get();
 
@@ -61,24 +61,24 @@ public final class PackManagerFactory implements Provider {
     PackCache packCache =
         (PackCache) cacheProvider.get();
 
-    LazyProvider appStateManager =
-        new LazyProvider(CachingProvider.wrap(listenerProvider));
+    LazyProvider appStateHandler =
+        new LazyProvider(CachingProvider.wrap(appStateHandlerProvider));
 
-    LazyProvider notificationManager =
+    LazyProvider notifier =
         new LazyProvider(CachingProvider.wrap(notifierProvider));
 
     FlagResolver flagResolver =
-        (FlagResolver) statusProvider.get();
+        (FlagResolver) flagResolverProvider.get();
 
     return new PackManager(
         context,
-        packManager,
+        stateManager,
         packExtractionStateManager,
         fileExtractionService,
         packTimestampStore,
         packCache,
-        appStateManager,
-        notificationManager,
+        appStateHandler,
+        notifier,
         flagResolver);
   }
 }

@@ -10,8 +10,8 @@ public final class ProviderDelegate implements Provider {
   public final Factory provider;
   public final int kind;
 
-  public ProviderDelegate(Factory provider, int i) {
-    this.kind = i;
+  public ProviderDelegate(Factory provider, int kind) {
+    this.kind = kind;
     this.provider = provider;
   }
 
