@@ -14,7 +14,7 @@ public final class PackOutputStream extends OutputStream {
   public final SliceWriter sink;
 
   // Buffers incoming bytes as headers are processed.
-  public final HeaderReader chunkBuffer = new HeaderReader();
+  public final HeaderReader headerReader = new HeaderReader();
 
   // The header for the current entry being read from the tar stream.
   public TarEntryHeader currentHeader;
@@ -64,7 +64,7 @@ public final class PackOutputStream extends OutputStream {
       // end-of-archive header has been seen. After that, every remaining byte goes to the sink.
       if (bytesRemaining == 0 && patchBytesWritten == 0) {
         // Read incoming bytes and build header.
-        int bytesRead = chunkBuffer.read(buffer, bufferOffset, count);
+        int bytesRead = headerReader.read(buffer, bufferOffset, count);
         // No complete header is available from this input yet, so processing of this call stops
         // here.
         if (bytesRead == -1) {
@@ -72,7 +72,7 @@ public final class PackOutputStream extends OutputStream {
         }
         bufferOffset += bytesRead;
         count -= bytesRead;
-        currentHeader = chunkBuffer.getHeader();
+        currentHeader = headerReader.getHeader();
 
         if (currentHeader.isEndOfArchive()) {
           bytesRemaining = 0;
