@@ -1,12 +1,14 @@
 package com.app.education.Views;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 public final class CartOrTestRunnable implements Runnable {
 
   public final Object target;
 
   public final int kind;
 
-  public CartOrTestRunnable(h.c_2 target, int kind) {
+  public CartOrTestRunnable(AppCompatActivity target, int kind) {
     this.kind = kind;
     this.target = target;
   }

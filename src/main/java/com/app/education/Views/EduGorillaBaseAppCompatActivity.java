@@ -1,4 +1,6 @@
 package com.app.education.Views;
 
-public class EduGorillaBaseAppCompatActivity extends h.c_2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class EduGorillaBaseAppCompatActivity extends AppCompatActivity {
 }

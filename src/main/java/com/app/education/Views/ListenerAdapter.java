@@ -1,5 +1,7 @@
 package com.app.education.Views;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.app.education.Helpers.Common;
 import com.app.education.Modals.AnswerGridItemModal;
 
@@ -11,7 +13,7 @@ public final class ListenerAdapter implements AnswerGridItemModal.OnItemClickLis
 
   public final Object target;
 
-  public ListenerAdapter(h.c_2 target) {
+  public ListenerAdapter(AppCompatActivity target) {
     this.target = target;
   }
 

@@ -1,5 +1,6 @@
 package com.app.education.Views;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.education.CustomDialogs.CustomEditText;
@@ -13,7 +14,7 @@ public final class MultiEventListener implements SwipeRefreshLayout.OnRefreshLis
 
   public final Object target;
 
-  public MultiEventListener(h.c_2 target) {
+  public MultiEventListener(AppCompatActivity target) {
     this.target = target;
   }
 

@@ -1,12 +1,14 @@
 package com.app.education.Views;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 public final class NavigationRunnable implements Runnable {
 
   public final Object target;
 
   public final int kind;
 
-  public NavigationRunnable(h.c_2 target, int kind) {
+  public NavigationRunnable(AppCompatActivity target, int kind) {
     this.kind = kind;
     this.target = target;
   }

@@ -2,6 +2,8 @@ package com.app.education.Views;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.databinding.ActivityReferAndEarnBinding;
 
@@ -15,7 +17,7 @@ public final class TwoArgClickListener implements View.OnClickListener {
      * Only the declared parameter type is checked here. Each case later casts target to a specific
      * activity and extra to a specific type.
      */
-    public TwoArgClickListener(h.c_2 activity, Object extra, int kind) {
+    public TwoArgClickListener(AppCompatActivity activity, Object extra, int kind) {
         this.kind = kind;
         this.target = activity;
         this.extra = extra;

@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.education.CustomDialogs.CustomAlertDialog;
@@ -141,9 +142,9 @@ public class ListenerRoutesTest {
 
     @Test
     public void runnablesAndRefresh() {
-        runs((target, kind) -> new CartOrTestRunnable((h.c_2) target, kind), new Object[][]{
+        runs((target, kind) -> new CartOrTestRunnable((AppCompatActivity) target, kind), new Object[][]{
                 {OTHER, TestListActivity.class, "runScheduled"}, {0, CartActivity.class, "runScheduled"}});
-        runs((target, kind) -> new NavigationRunnable((h.c_2) target, kind), new Object[][]{
+        runs((target, kind) -> new NavigationRunnable((AppCompatActivity) target, kind), new Object[][]{
                 {OTHER, LoginActivity.class, "runNavigation"}, {0, CartActivity.class, "runNavigation"},
                 {1, IntroActivity.class, "runNavigation"}});
         runs(RunnableDispatcher::new, new Object[][]{
