@@ -17,6 +17,8 @@ import com.belrozo.videobox.view.sip.voicemail.prioritization.PBXVoicemailPriori
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import us.zoom.captions.ui.ZmCaptionsSettingFragment;
 import us.zoom.captions.ui.ZmHostCaptionSettingsFragment;
 import us.zoom.captions.ui.ZmRequestCaptionsDialog;
@@ -117,7 +119,7 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 // single static handler.
                 jp.f_2 owner = (jp.f_2)this.target;
                 int state = jp.f_2.S;
-                jr.k_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Throws NullPointerException if owner.G is null, and the log line below then does
                 // not run.
                 Objects.requireNonNull(owner.G);

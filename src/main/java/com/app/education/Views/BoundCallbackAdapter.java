@@ -18,6 +18,8 @@ import ec.d0_2;
 import java.io.File;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ma.i_2;
 
 import qd.j_2;
@@ -55,8 +57,8 @@ public final class BoundCallbackAdapter implements OnSuccessListener, i_2.a_2, r
   public final void a(File file) {
     na.c_2.b_2 slave = (na.c_2.b_2) this.first;
     na.b_2 listener = (na.b_2) this.second;
-    jr.k_2.g(slave, "$slave");
-    jr.k_2.g(file, "file");
+    Intrinsics.checkNotNullParameter(slave, "$slave");
+    Intrinsics.checkNotNullParameter(file, "file");
     // Listener and file are stored before the end-load runnable runs, so that runnable sees both
     // already set.
     slave.g = listener;

@@ -15,6 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kk.r_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ok.a_2;
 
 import org.json.JSONException;
@@ -54,9 +56,9 @@ public final class MultiActionRunnable implements Runnable {
                 String settingsCacheKey = (String) second;
                 String applicationId = (String) third;
                 q_2 q = q_2.a;
-                jr.k_2.g(context, "$context");
-                jr.k_2.g(settingsCacheKey, "$settingsKey");
-                jr.k_2.g(applicationId, "$applicationId");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(settingsCacheKey, "$settingsKey");
+                Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                 // Mode 0 is Context.MODE_PRIVATE. The same preferences entry is read first and
                 // then overwritten below.
                 SharedPreferences appSettingsPreferences = context.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", 0);
@@ -98,7 +100,7 @@ public final class MultiActionRunnable implements Runnable {
                 // For example, applicationId "123" gives the key
                 // "com.facebook.internal.APP_GATEKEEPERS.123".
                 String string = String.format("com.facebook.internal.APP_GATEKEEPERS.%s", Arrays.copyOf(argument, argument.length));
-                jr.k_2.f(string, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(string, "java.lang.String.format(format, *args)");
                 appContext.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", 0).edit().putString(string, jsonObject.toString()).apply();
                 ta.o_2.d(applicationId, jsonObject);
                 ma.h_2 h = ma.h_2.a;
@@ -124,9 +126,9 @@ public final class MultiActionRunnable implements Runnable {
                 a_2 handler = (a_2) first;
                 Context context3 = (Context) second;
                 cl.a_2 attribute = (cl.a_2) third;
-                jr.k_2.g(handler, "this$0");
-                jr.k_2.g(context3, "$context");
-                jr.k_2.g(attribute, "$attribute");
+                Intrinsics.checkNotNullParameter(handler, "this$0");
+                Intrinsics.checkNotNullParameter(context3, "$context");
+                Intrinsics.checkNotNullParameter(attribute, "$attribute");
                 sk.e_2 e = new sk.e_2(handler.a);
                 Object value = attribute.b;
                 // Only string and number values are tracked; anything else is logged.
@@ -141,9 +143,9 @@ public final class MultiActionRunnable implements Runnable {
                 xk.h_2 initializer = (xk.h_2) first;
                 Context context4 = (Context) second;
                 cl.o_2 sdkInstance = (cl.o_2) third;
-                jr.k_2.g(initializer, "this$0");
-                jr.k_2.g(sdkInstance, "$sdkInstance");
-                jr.k_2.f(context4, "context");
+                Intrinsics.checkNotNullParameter(initializer, "this$0");
+                Intrinsics.checkNotNullParameter(sdkInstance, "$sdkInstance");
+                Intrinsics.checkNotNullExpressionValue(context4, "context");
                 // Any exception in these steps is reported through sdkInstance.d instead of
                 // escaping run. Steps after the failing one are skipped.
                 try {

@@ -21,6 +21,8 @@ import java.util.TimerTask;
 
 import kk.f_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import rk.d_2;
 
 import td.b0_2;
@@ -74,8 +76,8 @@ public final class TaskRunner implements Runnable {
         if (disabled)
           break;
         try {
-          jr.k_2.g(editText, "$view");
-          jr.k_2.g(owner, "this$0");
+          Intrinsics.checkNotNullParameter(editText, "$view");
+          Intrinsics.checkNotNullParameter(owner, "this$0");
           // Only EditText views are handed on. Other views are ignored.
           if (editText instanceof EditText)
             owner.b(editText);
@@ -92,8 +94,8 @@ public final class TaskRunner implements Runnable {
         if (disabled)
           break;
         try {
-          jr.k_2.g(indexer, "this$0");
-          jr.k_2.g(timerTask, "$indexingTask");
+          Intrinsics.checkNotNullParameter(indexer, "this$0");
+          Intrinsics.checkNotNullParameter(timerTask, "$indexingTask");
           try {
             Timer timer1 = indexer.c;
             // The previous timer is cancelled first, so two timers never run the indexing task at
@@ -169,8 +171,8 @@ public final class TaskRunner implements Runnable {
       case 7: {
         f_2 controller = (f_2) this.first;
         Context context = (Context) this.second;
-        jr.k_2.g(controller, "this$0");
-        jr.k_2.g(context, "$context");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
         yk.e_2 eventHandler = controller.h;
         // Throws NullPointerException when no handler is set, before any work starts.
         Objects.requireNonNull(eventHandler);
@@ -185,7 +187,7 @@ public final class TaskRunner implements Runnable {
             kk.r_2.a(context, eventHandler.a).d();
             ol.b_2 dataHandler = kk.r_2.f(context, eventHandler.a);
             Set<String> screenNames = kk.r_2.c(eventHandler.a).a;
-            jr.k_2.g(screenNames, "screenNames");
+            Intrinsics.checkNotNullParameter(screenNames, "screenNames");
             dataHandler.b.G(screenNames);
           }
         } catch (Exception exception1) {
@@ -198,15 +200,15 @@ public final class TaskRunner implements Runnable {
       case 8: {
         mk.a_2 tracker = (mk.a_2) this.first;
         dl.a_2 event = (dl.a_2) this.second;
-        jr.k_2.g(tracker, "this$0");
+        Intrinsics.checkNotNullParameter(tracker, "this$0");
         tracker.e(event);
         break;
       }
       case 9: {
         d_2 geofenceManager = (d_2) this.first;
         Context context = (Context) this.second;
-        jr.k_2.g(geofenceManager, "this$0");
-        jr.k_2.g(context, "$context");
+        Intrinsics.checkNotNullParameter(geofenceManager, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
         geofenceManager.b(context);
         geofenceManager.d(context);
         break;
