@@ -25,6 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import rk.d_2;
 
+import safety.CrashGuard;
+
 import td.b0_2;
 
 import us.zoom.internal.event.SDKChatEventSinkHandler;
@@ -33,7 +35,6 @@ import us.zoom.zmsg.ptapp.mgr.DraftMessageMgr;
 
 import vd.j_2;
 
-import ya.a_2;
 
 /**
  * Runs one deferred action chosen by type. first and second must have the runtime types that the
@@ -71,8 +72,8 @@ public final class TaskRunner implements Runnable {
         fa.e_2 owner = (fa.e_2) this.second;
         fa.e_2.a_2 companion = fa.e_2.D;
         // When this check on fa.e_2.class is true, nothing runs. Any Throwable raised inside goes
-        // to a_2.a instead of propagating.
-        boolean disabled = a_2.b(fa.e_2.class);
+        // to CrashGuard.handleThrowable instead of propagating.
+        boolean disabled = CrashGuard.isObjectCrashing(fa.e_2.class);
         if (disabled)
           break;
         try {
@@ -82,7 +83,7 @@ public final class TaskRunner implements Runnable {
           if (editText instanceof EditText)
             owner.b(editText);
         } catch (Throwable th) {
-          a_2.a(th, fa.e_2.class);
+          CrashGuard.handleThrowable(th, fa.e_2.class);
         }
         break;
       }
@@ -90,7 +91,7 @@ public final class TaskRunner implements Runnable {
         ha.g indexer = (ha.g) this.first;
         TimerTask timerTask = (TimerTask) this.second;
         ha.g.a_2 companion = ha.g.e;
-        boolean disabled = a_2.b(ha.g.class);
+        boolean disabled = CrashGuard.isObjectCrashing(ha.g.class);
         if (disabled)
           break;
         try {
@@ -113,7 +114,7 @@ public final class TaskRunner implements Runnable {
             Log.e(ha.g.f, "Error scheduling indexing job", exception);
           }
         } catch (Throwable th) {
-          a_2.a(th, ha.g.class);
+          CrashGuard.handleThrowable(th, ha.g.class);
         }
         break;
       }
