@@ -9,6 +9,8 @@ import java.security.spec.ECParameterSpec;
 
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
+import preferences.PreferenceUtils;
+
 import us.zoom.proguard.tn4;
 
 /**
@@ -47,16 +49,16 @@ public final class FlagUtils {
      * Color.parseColor throws IllegalArgumentException if the resulting string is not a parseable
      * colour.
      */
-    public static void applyTextColor(String color, Button button) {
-        button.setTextColor(Color.parseColor(xn.a_2.g(color)));
+    public static void applyTextColor(String colorKey, Button button) {
+        button.setTextColor(Color.parseColor(PreferenceUtils.getString(colorKey, "")));
     }
 
     /**
-     * If n1.t_2.i(value) returns 7, seed 3 and multiplier 31 give (7 + 3) * 31 = 310. Overflow
+     * If Long.hashCode(value) returns 7, seed 3 and multiplier 31 give (7 + 3) * 31 = 310. Overflow
      * wraps silently as int.
      */
     public static int combineHash(long value, int seed, int multiplier) {
-        return (n1.t_2.i(value) + seed) * multiplier;
+        return (Long.hashCode(value) + seed) * multiplier;
     }
 
     public static boolean isGeneratorX(ECParameterSpec spec, BigInteger value) {
