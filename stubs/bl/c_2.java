@@ -6,6 +6,5 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 /** The shared log adapters. */
 public class c_2 {
-    public static final c_2 a_5 = new c_2();
     public static final Set<Object> b = new CopyOnWriteArraySet<>();
 }

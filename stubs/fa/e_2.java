@@ -8,13 +8,9 @@ import java.util.List;
 
 /** Codeless tracking of text fields: the views handed on are kept for matching. */
 public class e_2 {
-    public static final a_2 D = new a_2();
     public final List<View> tracked = new ArrayList<>();
 
     public void b(View view) {
         tracked.add(view);
-    }
-
-    public static class a_2 {
     }
 }

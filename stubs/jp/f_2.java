@@ -1,8 +1,7 @@
 // Stand-in for a meeting-SDK class that is not part of this code: it receives the callback holders' calls.
 package jp;
 
-/** The picture-in-picture controller: S is its state, G its owner view. */
+/** The picture-in-picture controller: G is its owner view. */
 public class f_2 {
-    public static int S;
     public Object G;
 }

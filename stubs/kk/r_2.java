@@ -8,8 +8,6 @@ import java.util.Set;
 
 /** The SDK's per-instance repositories. */
 public class r_2 {
-    public static final r_2 a = new r_2();
-
     public static ol.b_2 f(Context context, cl.o_2 sdkInstance) {
         return new ol.b_2();
     }

@@ -118,7 +118,6 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 // Unlike the other cases, this branch runs its steps inline instead of calling a
                 // single static handler.
                 jp.f_2 owner = (jp.f_2)this.target;
-                int state = jp.f_2.S;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Throws NullPointerException if owner.G is null, and the log line below then does
                 // not run.

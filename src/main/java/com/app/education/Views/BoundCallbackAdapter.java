@@ -13,8 +13,6 @@ import com.belrozo.annotate.widget.AnnoToolbar;
 import com.belrozo.videobox.view.sip.efax.a_2;
 import com.belrozo.videobox.view.sip.videomail.SipRecordVideomailActivity;
 
-import ec.d0_2;
-
 import java.io.File;
 import java.util.List;
 
@@ -73,7 +71,6 @@ public final class BoundCallbackAdapter implements OnSuccessListener, i_2.a_2, r
     r_2 store = (r_2) this.first;
     tb.m_2 contextKey = (tb.m_2) this.second;
     SQLiteDatabase db = (SQLiteDatabase) p1;
-    qb.c_2 x = r_2.E;
     Long contextId = store.k(db, contextKey);
     // Without a stored id for this context there can be no matching rows, so the query is skipped
     // and false is returned.
@@ -82,7 +79,7 @@ public final class BoundCallbackAdapter implements OnSuccessListener, i_2.a_2, r
     // Only existence matters, so LIMIT 1 stops at the first matching row.
     String query = "SELECT 1 FROM events WHERE context_id = ? LIMIT 1";
     String[] args = { contextId.toString() };
-    return (Boolean) r_2.s(store.j().rawQuery(query, args), g0.n0_2.J);
+    return r_2.s(store.j().rawQuery(query, args), g0.n0_2.J);
   }
 
   @Override
@@ -93,7 +90,6 @@ public final class BoundCallbackAdapter implements OnSuccessListener, i_2.a_2, r
         ec.b1_2 listener = (ec.b1_2) first;
         j_2 trackGroups = (j_2) second;
         ec.d1_2.d_2 audioListener = (ec.d1_2.d_2) obj;
-        int n0 = d0_2.n0;
         audioListener.onTracksChanged(listener.h, trackGroups);
         break;
       }

@@ -8,7 +8,6 @@ import android.util.Log;
 
 import bl.f_2;
 
-import java.util.Arrays;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -66,7 +65,7 @@ public final class MultiActionRunnable implements Runnable {
                 ta.p_2 appSettingsFromCache = null;
                 if (!d0_2.D(cachedSettingsString)) {
                     if (cachedSettingsString == null) {
-                        throw new IllegalStateException("Required value was null.".toString());
+                        throw new IllegalStateException("Required value was null.");
                     }
                     JSONObject settingsJSON = null;
                     try {
@@ -96,14 +95,11 @@ public final class MultiActionRunnable implements Runnable {
                 }
                 jsonObject = ta.o_2.a.a();
                 Context appContext = da.v_2.a();
-                Object[] argument = new Object[]{applicationId};
                 // For example, applicationId "123" gives the key
                 // "com.facebook.internal.APP_GATEKEEPERS.123".
-                String string = String.format("com.facebook.internal.APP_GATEKEEPERS.%s", Arrays.copyOf(argument, argument.length));
-                Intrinsics.checkNotNullExpressionValue(string, "java.lang.String.format(format, *args)");
-                appContext.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", 0).edit().putString(string, jsonObject.toString()).apply();
+                String gatekeepersKey = String.format("com.facebook.internal.APP_GATEKEEPERS.%s", applicationId);
+                appContext.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", 0).edit().putString(gatekeepersKey, jsonObject.toString()).apply();
                 ta.o_2.d(applicationId, jsonObject);
-                ma.h_2 h = ma.h_2.a;
                 Context context2 = da.v_2.a();
                 String applicationId2 = da.v_2.b();
                 if (da.v_2.c()) {
@@ -163,10 +159,8 @@ public final class MultiActionRunnable implements Runnable {
                             f.d.add(logAdapter);
                         } catch (Exception ignored) {
                         }
-                        bl.c_2 c = bl.c_2.a_5;
                         bl.c_2.b.add(logAdapter);
                     }
-                    r_2 r = r_2.a;
                     if (r_2.f(context4, sdkInstance).b0()) {
                         sdkInstance.b.e = new ik.h_2(5, true);
                     }

@@ -27,8 +27,6 @@ import rk.d_2;
 
 import safety.CrashGuard;
 
-import td.b0_2;
-
 import us.zoom.internal.event.SDKChatEventSinkHandler;
 import us.zoom.proguard.ux1;
 import us.zoom.zmsg.ptapp.mgr.DraftMessageMgr;
@@ -70,11 +68,9 @@ public final class TaskRunner implements Runnable {
       case 1: {
         View editText = (View) this.first;
         fa.e_2 owner = (fa.e_2) this.second;
-        fa.e_2.a_2 companion = fa.e_2.D;
         // When this check on fa.e_2.class is true, nothing runs. Any Throwable raised inside goes
         // to CrashGuard.handleThrowable instead of propagating.
-        boolean disabled = CrashGuard.isObjectCrashing(fa.e_2.class);
-        if (disabled)
+        if (CrashGuard.isObjectCrashing(fa.e_2.class))
           break;
         try {
           Intrinsics.checkNotNullParameter(editText, "$view");
@@ -90,9 +86,7 @@ public final class TaskRunner implements Runnable {
       case 2: {
         ha.g indexer = (ha.g) this.first;
         TimerTask timerTask = (TimerTask) this.second;
-        ha.g.a_2 companion = ha.g.e;
-        boolean disabled = CrashGuard.isObjectCrashing(ha.g.class);
-        if (disabled)
+        if (CrashGuard.isObjectCrashing(ha.g.class))
           break;
         try {
           Intrinsics.checkNotNullParameter(indexer, "this$0");
@@ -122,7 +116,6 @@ public final class TaskRunner implements Runnable {
         ud.p_2.a_2 callback = (ud.p_2.a_2) this.first;
         Exception exception = (Exception) this.second;
         ud.p_2 target = callback.b;
-        int value = b0_2.a;
         target.n(exception);
         break;
       }
@@ -133,9 +126,8 @@ public final class TaskRunner implements Runnable {
         // received the new surface. This way listeners are never handed a released one.
         SurfaceTexture oldTexture = renderer.F;
         Surface oldSurface = renderer.G;
-        SurfaceTexture newTexture = texture;
         Surface surface = new Surface(texture);
-        renderer.F = newTexture;
+        renderer.F = texture;
         renderer.G = surface;
         Iterator<j_2.b_2> iterator = renderer.z.iterator();
         while (iterator.hasNext()) {
@@ -182,7 +174,6 @@ public final class TaskRunner implements Runnable {
           // The exit steps run only when this flag is true.
           if (eventHandler.a.c.a) {
             eventHandler.b(context);
-            kk.r_2 instance = kk.r_2.a;
             kk.r_2.d(eventHandler.a).b().e(context);
             kk.r_2.d(eventHandler.a).e(context, "MOE_APP_EXIT", new gk.c_2());
             kk.r_2.a(context, eventHandler.a).d();
