@@ -67,10 +67,10 @@ public final class BoundCallbackAdapter implements OnSuccessListener, i_2.a_2, r
   }
 
   @Override
-  public final Object apply(Object p1) {
+  public final Object apply(Object database) {
     r_2 store = (r_2) this.first;
     tb.m_2 contextKey = (tb.m_2) this.second;
-    SQLiteDatabase db = (SQLiteDatabase) p1;
+    SQLiteDatabase db = (SQLiteDatabase) database;
     Long contextId = store.k(db, contextKey);
     // Without a stored id for this context there can be no matching rows, so the query is skipped
     // and false is returned.
@@ -89,15 +89,15 @@ public final class BoundCallbackAdapter implements OnSuccessListener, i_2.a_2, r
       case 3: {
         ec.b1_2 listener = (ec.b1_2) first;
         j_2 trackGroups = (j_2) second;
-        ec.d1_2.d_2 audioListener = (ec.d1_2.d_2) obj;
-        audioListener.onTracksChanged(listener.h, trackGroups);
+        ec.d1_2.d_2 playerListener = (ec.d1_2.d_2) obj;
+        playerListener.onTracksChanged(listener.h, trackGroups);
         break;
       }
       default: {
-        fc.b_2.a_2 listener = (fc.b_2.a_2) first;
+        fc.b_2.a_2 eventTime = (fc.b_2.a_2) first;
         Exception metadataError = (Exception) second;
         fc.b_2 metadataListener = (fc.b_2) obj;
-        metadataListener.d0(listener, metadataError);
+        metadataListener.d0(eventTime, metadataError);
       }
     }
   }
@@ -148,7 +148,7 @@ public final class BoundCallbackAdapter implements OnSuccessListener, i_2.a_2, r
   }
 
   @Override
-  public void onSuccess(Object o) {
-    MainDashboard.onTaskSuccess((MainDashboard) this.first, (ch.b_2) this.second, (ch.a_2) o);
+  public void onSuccess(Object result) {
+    MainDashboard.onTaskSuccess((MainDashboard) this.first, (ch.b_2) this.second, (ch.a_2) result);
   }
 }

@@ -54,7 +54,7 @@ public final class MultiActionRunnable implements Runnable {
                 Context context = (Context) first;
                 String settingsCacheKey = (String) second;
                 String applicationId = (String) third;
-                q_2 q = q_2.a;
+                q_2 settingsManager = q_2.a;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(settingsCacheKey, "$settingsKey");
                 Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
@@ -76,13 +76,13 @@ public final class MultiActionRunnable implements Runnable {
                         // Unparsable cached settings are ignored.
                     }
                     if (settingsJSON != null) {
-                        appSettingsFromCache = q.d(applicationId, settingsJSON);
+                        appSettingsFromCache = settingsManager.d(applicationId, settingsJSON);
                     }
                 }
                 // Fresh settings replace the cache entry whether or not a cached value existed.
                 // The cached copy read above is used only for the warning.
-                JSONObject jsonObject = q.a();
-                q.d(applicationId, jsonObject);
+                JSONObject jsonObject = settingsManager.a();
+                settingsManager.d(applicationId, jsonObject);
                 appSettingsPreferences.edit().putString(settingsCacheKey, jsonObject.toString()).apply();
                 if (appSettingsFromCache != null) {
                     String message = appSettingsFromCache.j;
@@ -116,7 +116,7 @@ public final class MultiActionRunnable implements Runnable {
                 // steps above, otherwise ERROR. The cast requires q_2.c to be a ConcurrentHashMap.
                 q_2.d.set(((ConcurrentHashMap) q_2.c).containsKey(applicationId) ? q_2.a_2.SUCCESS : q_2.a_2.ERROR);
                 // This runs only after the status has been set.
-                q.e();
+                settingsManager.e();
                 return;
             case 2:
                 a_2 handler = (a_2) first;
@@ -125,14 +125,14 @@ public final class MultiActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(handler, "this$0");
                 Intrinsics.checkNotNullParameter(context3, "$context");
                 Intrinsics.checkNotNullParameter(attribute, "$attribute");
-                sk.e_2 e = new sk.e_2(handler.a);
+                sk.e_2 attributeTracker = new sk.e_2(handler.a);
                 Object value = attribute.b;
                 // Only string and number values are tracked; anything else is logged.
                 if (value instanceof String || value instanceof Integer || value instanceof Long || value instanceof Double) {
-                    e.b(context3, attribute);
+                    attributeTracker.b(context3, attribute);
                     return;
                 } else {
-                    f_2.b(e.a.d, 2, null, new sk.c_2(e), 2);
+                    f_2.b(attributeTracker.a.d, 2, null, new sk.c_2(attributeTracker), 2);
                     return;
                 }
             case 3:
@@ -151,12 +151,12 @@ public final class MultiActionRunnable implements Runnable {
                     sdkInstance.c = new nl.c_2().a(context4, sdkInstance);
                     if (sdkInstance.c.f.b) {
                         bl.h_2 logAdapter = new bl.h_2(context4, sdkInstance);
-                        f_2 f = sdkInstance.d;
-                        Objects.requireNonNull(f);
+                        f_2 logger = sdkInstance.d;
+                        Objects.requireNonNull(logger);
                         try {
                             // A failure here is swallowed, and the adapter is still added to
                             // bl.c_2.b.
-                            f.d.add(logAdapter);
+                            logger.d.add(logAdapter);
                         } catch (Exception ignored) {
                         }
                         bl.c_2.b.add(logAdapter);
@@ -170,8 +170,8 @@ public final class MultiActionRunnable implements Runnable {
                         r_2.c(sdkInstance).a.addAll(marketingProviders);
                     }
                     return;
-                } catch (Exception e2) {
-                    sdkInstance.d.a(1, e2, new xk.g(initializer));
+                } catch (Exception exception) {
+                    sdkInstance.d.a(1, exception, new xk.g(initializer));
                     return;
                 }
             case 4: us.zoom.internal.impl.p_2.a((us.zoom.internal.impl.p_2) first, (String) second, (ChatMessageDeleteType) third); return;

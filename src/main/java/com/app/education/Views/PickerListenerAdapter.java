@@ -33,8 +33,8 @@ public final class PickerListenerAdapter implements CountryCodePicker.h_2, L1Ada
   }
 
   @Override
-  public void onItemClicked(String itemName, int link, TextView icon) {
-    TestListActivity$2.onL1ItemClicked((TestListActivity$2) target, itemName, link, icon);
+  public void onItemClicked(String key, int position, TextView view) {
+    TestListActivity$2.onL1ItemClicked((TestListActivity$2) target, key, position, view);
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
             case 12: ShowPlans.o((ShowPlans) target, view); return;
             case 13: SliderActivity.o((SliderActivity) target, view); return;
             case 14: TestListActivity.z((TestListActivity) target, view); return;
-            // Kinds above 15 and negative kinds end up here, which requires a VerificationActivity
+            // Kinds above 14 and negative kinds end up here, which requires a VerificationActivity
             // target.
             default: VerificationActivity.u((VerificationActivity) target, view); return;
         }

@@ -92,18 +92,18 @@ public final class TaskRunner implements Runnable {
           Intrinsics.checkNotNullParameter(indexer, "this$0");
           Intrinsics.checkNotNullParameter(timerTask, "$indexingTask");
           try {
-            Timer timer1 = indexer.c;
+            Timer previousTimer = indexer.c;
             // The previous timer is cancelled first, so two timers never run the indexing task at
             // the same time.
-            if (timer1 != null)
-              timer1.cancel();
+            if (previousTimer != null)
+              previousTimer.cancel();
             indexer.d = null;
-            Timer timer2 = new Timer();
+            Timer timer = new Timer();
             // The task starts immediately and repeats every 1000 ms. A TimerTask can be scheduled
             // only once, so reusing one throws IllegalStateException, which is caught and logged
             // below.
-            timer2.scheduleAtFixedRate(timerTask, 0L, 1000L);
-            indexer.c = timer2;
+            timer.scheduleAtFixedRate(timerTask, 0L, 1000L);
+            indexer.c = timer;
           } catch (Exception exception) {
             Log.e(ha.g.f, "Error scheduling indexing job", exception);
           }
@@ -182,10 +182,10 @@ public final class TaskRunner implements Runnable {
             Intrinsics.checkNotNullParameter(screenNames, "screenNames");
             dataHandler.b.G(screenNames);
           }
-        } catch (Exception exception1) {
+        } catch (Exception exception) {
           // Any exception from the exit steps is passed to eventHandler.a.d instead of
           // propagating.
-          eventHandler.a.d.a(1, exception1, new yk.g(eventHandler));
+          eventHandler.a.d.a(1, exception, new yk.g(eventHandler));
         }
         break;
       }
