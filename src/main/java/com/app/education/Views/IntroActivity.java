@@ -14,7 +14,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
     public static void runNavigation(IntroActivity target) {
     }
 
-    public static void s(IntroActivity target, le.b_2 result) {
+    public static void s(IntroActivity target, com.google.android.gms.common.ConnectionResult result) {
     }
 
     public static void t(CustomAlertDialog dialog, View view) {

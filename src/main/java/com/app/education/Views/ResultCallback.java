@@ -1,7 +1,10 @@
 package com.app.education.Views;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+
 // Hands the result to the activity selected by kind.
-public final class ResultCallback implements me.e_2.c_2 {
+public final class ResultCallback implements GoogleApiClient.OnConnectionFailedListener {
     public final int kind;
     public final Object target;
 
@@ -11,7 +14,7 @@ public final class ResultCallback implements me.e_2.c_2 {
     }
 
     @Override
-    public final void b(le.b_2 result) {
+    public final void onConnectionFailed(ConnectionResult result) {
         switch (this.kind) {
             case 0: IntroActivity.s((IntroActivity) target, result); return;
             // Any kind other than 0 forwards to SignUpActivity, so the activity passed in must be

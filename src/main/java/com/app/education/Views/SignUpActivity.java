@@ -15,7 +15,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
     public static void o(SignUpActivity target, String text, View view) {
     }
 
-    public static void A(SignUpActivity target, le.b_2 result) {
+    public static void A(SignUpActivity target, com.google.android.gms.common.ConnectionResult result) {
     }
 
     public static void onViewClick(SignUpActivity target, View view) {

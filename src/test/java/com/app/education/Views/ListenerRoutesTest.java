@@ -22,6 +22,7 @@ import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.Modals.AnswerGridItemModal;
 import com.app.education.databinding.ActivityReferAndEarnBinding;
 import com.belrozo.annotate.widget.AnnoToolbar;
+import com.google.android.gms.common.ConnectionResult;
 import com.belrozo.videobox.fragment.ActivationCodeLoginFragment;
 import com.belrozo.videobox.fragment.settings.AboutVersionHelper;
 import com.belrozo.videobox.view.sip.videomail.SipRecordVideomailActivity;
@@ -205,10 +206,10 @@ public class ListenerRoutesTest {
     @Test
     public void resultAndResponseCallbacks() {
         IntroActivity intro = mock(IntroActivity.class);
-        le.b_2 result = new le.b_2();
-        reaches(IntroActivity.class, "s", () -> new ResultCallback(intro, 0).b(result), intro, result);
+        ConnectionResult result = new ConnectionResult(ConnectionResult.SERVICE_MISSING);
+        reaches(IntroActivity.class, "s", () -> new ResultCallback(intro, 0).onConnectionFailed(result), intro, result);
         SignUpActivity signUp = mock(SignUpActivity.class);
-        reaches(SignUpActivity.class, "A", () -> new ResultCallback(signUp, OTHER).b(result), signUp, result);
+        reaches(SignUpActivity.class, "A", () -> new ResultCallback(signUp, OTHER).onConnectionFailed(result), signUp, result);
         JSONObject data = new JSONObject();
         da.e0_2 response = new da.e0_2();
         IntroActivity$5 introReply = new IntroActivity$5();
