@@ -10,7 +10,6 @@ import bl.f_2;
 
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 import kk.r_2;
 
@@ -58,9 +57,8 @@ public final class MultiActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(settingsCacheKey, "$settingsKey");
                 Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
-                // Mode 0 is Context.MODE_PRIVATE. The same preferences entry is read first and
-                // then overwritten below.
-                SharedPreferences appSettingsPreferences = context.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", 0);
+                // The same preferences entry is read first and then overwritten below.
+                SharedPreferences appSettingsPreferences = context.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", Context.MODE_PRIVATE);
                 String cachedSettingsString = appSettingsPreferences.getString(settingsCacheKey, null);
                 ta.p_2 appSettingsFromCache = null;
                 if (!d0_2.D(cachedSettingsString)) {
@@ -98,23 +96,22 @@ public final class MultiActionRunnable implements Runnable {
                 // For example, applicationId "123" gives the key
                 // "com.facebook.internal.APP_GATEKEEPERS.123".
                 String gatekeepersKey = String.format("com.facebook.internal.APP_GATEKEEPERS.%s", applicationId);
-                appContext.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", 0).edit().putString(gatekeepersKey, jsonObject.toString()).apply();
+                appContext.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", Context.MODE_PRIVATE).edit().putString(gatekeepersKey, jsonObject.toString()).apply();
                 ta.o_2.d(applicationId, jsonObject);
-                Context context2 = da.v_2.a();
-                String applicationId2 = da.v_2.b();
+                Context applicationContext = da.v_2.a();
+                String sdkApplicationId = da.v_2.b();
                 if (da.v_2.c()) {
                     // Per the logged message, automatic logging of basic events needs an
                     // Application context. Any other context only produces a warning.
-                    if (context2 instanceof Application) {
-                        Application application = (Application) context2;
-                        ea.m_2.c.b(application, applicationId2);
+                    if (applicationContext instanceof Application) {
+                        ea.m_2.c.b((Application) applicationContext, sdkApplicationId);
                     } else {
                         Log.w("ma.h", "Automatic logging of basic events will not happen, because FacebookSdk.getApplicationContext() returns object that is not instance of android.app.Application. Make sure you call FacebookSdk.sdkInitialize() from Application class and pass application context.");
                     }
                 }
                 // The status is SUCCESS only if q_2.c holds an entry for applicationId after the
-                // steps above, otherwise ERROR. The cast requires q_2.c to be a ConcurrentHashMap.
-                q_2.d.set(((ConcurrentHashMap) q_2.c).containsKey(applicationId) ? q_2.a_2.SUCCESS : q_2.a_2.ERROR);
+                // steps above, otherwise ERROR.
+                q_2.d.set(q_2.c.containsKey(applicationId) ? q_2.a_2.SUCCESS : q_2.a_2.ERROR);
                 // This runs only after the status has been set.
                 settingsManager.e();
                 return;
