@@ -1,17 +1,17 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import jr.k_2;
-import jr.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.MeetingUISinkObserver;
-
-import vq.x_2;
 
 /**
  * Holds the arguments of one DownloadResourceFileDone callback so the same values can be replayed
  * to each observer in turn. The fields are final, so every observer sees identical values.
  */
-final class ZmMeetingUISink$DownloadResourceFileDone$1 extends l_2 implements ir.l_2 {
+final class ZmMeetingUISink$DownloadResourceFileDone$1 extends Lambda implements Function1 {
     public final int $confInstType;
     public final int $roomID;
     public final boolean $success;
@@ -31,11 +31,11 @@ final class ZmMeetingUISink$DownloadResourceFileDone$1 extends l_2 implements ir
     @Override
     public Object invoke(Object obj) {
         invoke((MeetingUISinkObserver) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(MeetingUISinkObserver observer) {
-        k_2.g(observer, "$this$dispatchToObservers");
+        Intrinsics.checkNotNullParameter(observer, "$this$dispatchToObservers");
         observer.DownloadResourceFileDone(this.$confInstType, this.$roomID, this.$success,
                 this.$requestID, this.$savedPath);
     }

@@ -1,17 +1,17 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import jr.k_2;
-import jr.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.MeetingUISinkObserver;
-
-import vq.x_2;
 
 /**
  * Captures a NotifyCallTimeout callback's two ints. Each observer passed to invoke receives the
  * same pair.
  */
-final class ZmMeetingUISink$NotifyCallTimeout$1 extends l_2 implements ir.l_2 {
+final class ZmMeetingUISink$NotifyCallTimeout$1 extends Lambda implements Function1 {
     public final int $confInstType;
     public final int $roomID;
 
@@ -25,11 +25,11 @@ final class ZmMeetingUISink$NotifyCallTimeout$1 extends l_2 implements ir.l_2 {
     public Object invoke(Object obj) {
         // An argument that is not a MeetingUISinkObserver throws ClassCastException here.
         invoke((MeetingUISinkObserver) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(MeetingUISinkObserver observer) {
-        k_2.g(observer, "$this$dispatchToObservers");
+        Intrinsics.checkNotNullParameter(observer, "$this$dispatchToObservers");
         observer.NotifyCallTimeout(this.$confInstType, this.$roomID);
     }
 }

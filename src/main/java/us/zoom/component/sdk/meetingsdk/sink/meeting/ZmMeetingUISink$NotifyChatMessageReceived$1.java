@@ -1,16 +1,16 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import jr.k_2;
-import jr.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.MeetingUISinkObserver;
-
-import vq.x_2;
 
 /**
  * Captures one NotifyChatMessageReceived callback, all ten values, for replay to each observer.
  */
-final class ZmMeetingUISink$NotifyChatMessageReceived$1 extends l_2 implements ir.l_2 {
+final class ZmMeetingUISink$NotifyChatMessageReceived$1 extends Lambda implements Function1 {
     public final int $confInstType;
     public final int $roomID;
     public final boolean $isSelfSend;
@@ -42,11 +42,11 @@ final class ZmMeetingUISink$NotifyChatMessageReceived$1 extends l_2 implements i
     @Override
     public Object invoke(Object obj) {
         invoke((MeetingUISinkObserver) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(MeetingUISinkObserver observer) {
-        k_2.g(observer, "$this$dispatchToObservers");
+        Intrinsics.checkNotNullParameter(observer, "$this$dispatchToObservers");
         // The order matters here. sender and receiver are both long, and the four String values
         // share a type. A swap compiles but delivers the wrong data to observers.
         observer.NotifyChatMessageReceived(this.$confInstType, this.$roomID, this.$isSelfSend,

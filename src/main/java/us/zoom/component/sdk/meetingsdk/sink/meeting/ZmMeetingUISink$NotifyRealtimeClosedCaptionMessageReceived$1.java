@@ -1,18 +1,18 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import jr.k_2;
-import jr.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.MeetingUISinkObserver;
-
-import vq.x_2;
 
 /**
  * Captures one NotifyRealtimeClosedCaptionMessageReceived callback. The fields are final, so every
  * observer given to invoke receives the same three values.
  */
 final class ZmMeetingUISink$NotifyRealtimeClosedCaptionMessageReceived$1
-        extends l_2 implements ir.l_2 {
+        extends Lambda implements Function1 {
     public final int $confInstType;
     public final int $roomID;
     public final String $content;
@@ -28,11 +28,11 @@ final class ZmMeetingUISink$NotifyRealtimeClosedCaptionMessageReceived$1
     @Override
     public Object invoke(Object obj) {
         invoke((MeetingUISinkObserver) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(MeetingUISinkObserver observer) {
-        k_2.g(observer, "$this$dispatchToObservers");
+        Intrinsics.checkNotNullParameter(observer, "$this$dispatchToObservers");
         observer.NotifyRealtimeClosedCaptionMessageReceived(
                 this.$confInstType, this.$roomID, this.$content);
     }

@@ -1,18 +1,18 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import jr.k_2;
-import jr.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.MeetingUISinkObserver;
-
-import vq.x_2;
 
 /**
  * Captures one NotifyWaitingRoomVideoDownloadProgress callback. percentage is forwarded unchanged
  * with no range check here, so observers get whatever int the caller supplied.
  */
 final class ZmMeetingUISink$NotifyWaitingRoomVideoDownloadProgress$1
-        extends l_2 implements ir.l_2 {
+        extends Lambda implements Function1 {
     public final int $confInstType;
     public final int $roomID;
     public final int $percentage;
@@ -28,11 +28,11 @@ final class ZmMeetingUISink$NotifyWaitingRoomVideoDownloadProgress$1
     @Override
     public Object invoke(Object obj) {
         invoke((MeetingUISinkObserver) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(MeetingUISinkObserver observer) {
-        k_2.g(observer, "$this$dispatchToObservers");
+        Intrinsics.checkNotNullParameter(observer, "$this$dispatchToObservers");
         observer.NotifyWaitingRoomVideoDownloadProgress(
                 this.$confInstType, this.$roomID, this.$percentage);
     }

@@ -1,16 +1,16 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import jr.k_2;
-import jr.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.MeetingUISinkObserver;
-
-import vq.x_2;
 
 /**
  * Captures one OnActivateCTAItemListChanged callback.
  */
-final class ZmMeetingUISink$OnActivateCTAItemListChanged$1 extends l_2 implements ir.l_2 {
+final class ZmMeetingUISink$OnActivateCTAItemListChanged$1 extends Lambda implements Function1 {
     public final int $confInstType;
     public final int $roomID;
     public final byte[] $newActiveItemsBytes;
@@ -28,11 +28,11 @@ final class ZmMeetingUISink$OnActivateCTAItemListChanged$1 extends l_2 implement
     @Override
     public Object invoke(Object obj) {
         invoke((MeetingUISinkObserver) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(MeetingUISinkObserver observer) {
-        k_2.g(observer, "$this$dispatchToObservers");
+        Intrinsics.checkNotNullParameter(observer, "$this$dispatchToObservers");
         // Both arrays are byte[] held by reference, so swapping them still compiles. Observers
         // share the same instances, so one observer's writes reach the next.
         observer.OnActivateCTAItemListChanged(

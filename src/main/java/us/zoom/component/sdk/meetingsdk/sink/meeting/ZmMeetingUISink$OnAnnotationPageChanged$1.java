@@ -1,16 +1,16 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import jr.k_2;
-import jr.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.MeetingUISinkObserver;
-
-import vq.x_2;
 
 /**
  * Captures one OnAnnotationPageChanged callback for replay to each observer.
  */
-final class ZmMeetingUISink$OnAnnotationPageChanged$1 extends l_2 implements ir.l_2 {
+final class ZmMeetingUISink$OnAnnotationPageChanged$1 extends Lambda implements Function1 {
     public final int $confInstType;
     public final int $roomID;
     public final int $curPageIndex;
@@ -32,11 +32,11 @@ final class ZmMeetingUISink$OnAnnotationPageChanged$1 extends l_2 implements ir.
     @Override
     public Object invoke(Object obj) {
         invoke((MeetingUISinkObserver) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(MeetingUISinkObserver observer) {
-        k_2.g(observer, "$this$dispatchToObservers");
+        Intrinsics.checkNotNullParameter(observer, "$this$dispatchToObservers");
         // All six arguments are int, so the compiler cannot catch a reordering. curPageIndex,
         // totalPageNum, pageOp and pageID must stay in the observer method's order.
         observer.OnAnnotationPageChanged(this.$confInstType, this.$roomID, this.$curPageIndex,

@@ -1,17 +1,17 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import jr.k_2;
-import jr.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.MeetingUISinkObserver;
-
-import vq.x_2;
 
 /**
  * Captures one OnAnnotationStartedUp callback. The flag and renderInfo are fixed at construction,
  * so each observer receives identical values.
  */
-final class ZmMeetingUISink$OnAnnotationStartedUp$1 extends l_2 implements ir.l_2 {
+final class ZmMeetingUISink$OnAnnotationStartedUp$1 extends Lambda implements Function1 {
     public final int $confInstType;
     public final int $roomID;
     public final boolean $isMyselfAnnotation;
@@ -29,11 +29,11 @@ final class ZmMeetingUISink$OnAnnotationStartedUp$1 extends l_2 implements ir.l_
     @Override
     public Object invoke(Object obj) {
         invoke((MeetingUISinkObserver) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(MeetingUISinkObserver observer) {
-        k_2.g(observer, "$this$dispatchToObservers");
+        Intrinsics.checkNotNullParameter(observer, "$this$dispatchToObservers");
         // renderInfo is forwarded as the same long and is never altered here.
         observer.OnAnnotationStartedUp(this.$confInstType, this.$roomID, this.$isMyselfAnnotation,
                 this.$renderInfo);

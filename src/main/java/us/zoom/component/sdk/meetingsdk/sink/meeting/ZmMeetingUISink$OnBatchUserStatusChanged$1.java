@@ -1,16 +1,16 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import jr.k_2;
-import jr.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.MeetingUISinkObserver;
-
-import vq.x_2;
 
 /**
  * Captures one OnBatchUserStatusChanged callback along with its four arrays.
  */
-final class ZmMeetingUISink$OnBatchUserStatusChanged$1 extends l_2 implements ir.l_2 {
+final class ZmMeetingUISink$OnBatchUserStatusChanged$1 extends Lambda implements Function1 {
     public final int $confInstType;
     public final int $roomID;
     public final int $userCMD;
@@ -37,11 +37,11 @@ final class ZmMeetingUISink$OnBatchUserStatusChanged$1 extends l_2 implements ir
     @Override
     public Object invoke(Object obj) {
         invoke((MeetingUISinkObserver) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(MeetingUISinkObserver observer) {
-        k_2.g(observer, "$this$dispatchToObservers");
+        Intrinsics.checkNotNullParameter(observer, "$this$dispatchToObservers");
         // userIDArray and uniqueUserIDArray are both long[], so swapping them compiles silently.
         observer.OnBatchUserStatusChanged(this.$confInstType, this.$roomID, this.$userCMD,
                 this.$userIDArray, this.$uniqueUserIDArray, this.$userActionArray,

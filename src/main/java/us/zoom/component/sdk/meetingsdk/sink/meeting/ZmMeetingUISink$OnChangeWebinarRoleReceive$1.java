@@ -1,17 +1,17 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import jr.k_2;
-import jr.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.MeetingUISinkObserver;
-
-import vq.x_2;
 
 /**
  * Captures one OnChangeWebinarRoleReceive callback. isPromote is the only detail carried, and each
  * observer passed to invoke receives the same value.
  */
-final class ZmMeetingUISink$OnChangeWebinarRoleReceive$1 extends l_2 implements ir.l_2 {
+final class ZmMeetingUISink$OnChangeWebinarRoleReceive$1 extends Lambda implements Function1 {
     public final int $confInstType;
     public final int $roomID;
     public final boolean $isPromote;
@@ -27,11 +27,11 @@ final class ZmMeetingUISink$OnChangeWebinarRoleReceive$1 extends l_2 implements 
     @Override
     public Object invoke(Object obj) {
         invoke((MeetingUISinkObserver) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(MeetingUISinkObserver observer) {
-        k_2.g(observer, "$this$dispatchToObservers");
+        Intrinsics.checkNotNullParameter(observer, "$this$dispatchToObservers");
         observer.OnChangeWebinarRoleReceive(this.$confInstType, this.$roomID, this.$isPromote);
     }
 }

@@ -1,16 +1,16 @@
 package us.zoom.component.sdk.meetingsdk.sink.meeting;
 
-import jr.k_2;
-import jr.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.MeetingUISinkObserver;
-
-import vq.x_2;
 
 /**
  * Captures one OnChatMessageDeleted callback for replay to each observer.
  */
-final class ZmMeetingUISink$OnChatMessageDeleted$1 extends l_2 implements ir.l_2 {
+final class ZmMeetingUISink$OnChatMessageDeleted$1 extends Lambda implements Function1 {
     public final int $confInstType;
     public final int $roomID;
     public final String $msgID;
@@ -28,7 +28,7 @@ final class ZmMeetingUISink$OnChatMessageDeleted$1 extends l_2 implements ir.l_2
     @Override
     public Object invoke(Object obj) {
         invoke((MeetingUISinkObserver) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -36,7 +36,7 @@ final class ZmMeetingUISink$OnChatMessageDeleted$1 extends l_2 implements ir.l_2
      * fails there before reaching this method.
      */
     public final void invoke(MeetingUISinkObserver observer) {
-        k_2.g(observer, "$this$dispatchToObservers");
+        Intrinsics.checkNotNullParameter(observer, "$this$dispatchToObservers");
         observer.OnChatMessageDeleted(
                 this.$confInstType, this.$roomID, this.$msgID, this.$deleteBy);
     }

@@ -3,6 +3,8 @@ package us.zoom.component.sdk.meetingsdk.sink.meeting;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 import us.zoom.proguard.MeetingUISinkObserver;
 
 /**
@@ -21,7 +23,7 @@ public final class ZmMeetingUISink implements MeetingUISinkObserver {
         observers.remove(observer);
     }
 
-    private void dispatchToObservers(ir.l_2<Object, Object> action) {
+    private void dispatchToObservers(Function1<Object, Object> action) {
         for (MeetingUISinkObserver observer : observers) {
             action.invoke(observer);
         }
