@@ -1,17 +1,16 @@
 package us.zoom.component.blbase.blcore.utils
 
-import ur.c0_2
-import ur.f0_2
-import ur.g
-import ur.j2_2
-import ur.l2_2
-import ur.n1_2
-import ur.t0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 
 import us.zoom.component.blbase.blcore.messenger.IZmBusinessLineThreadMode
 import us.zoom.proguard.Logger
-
-import zr.m_2
 
 /**
  * mode is matched against IZmBusinessLineThreadMode ordinals, so reordering that enum changes
@@ -23,19 +22,19 @@ fun <T> runInThreadModeBlocked(
     return if (mode == IZmBusinessLineThreadMode.Unspecified.ordinal) {
         block()
     } else {
-        // Only Main selects m_2.a; every other value, including out-of-range ints, uses t0_2.a.
-        val dispatcher: c0_2 = if (mode == IZmBusinessLineThreadMode.Main.ordinal) m_2.a else t0_2.a
-        val defer = g.a(f0_2.a(dispatcher), block = { block() })
+        // Only Main selects the main dispatcher; every other value, including out-of-range ints, uses Default.
+        val dispatcher: CoroutineDispatcher = if (mode == IZmBusinessLineThreadMode.Main.ordinal) Dispatchers.Main else Dispatchers.Default
+        val defer = CoroutineScope(dispatcher).async(block = { block() })
         // Wait at most 300 ms for the result; on timeout cancel the job and return null
-        g.e<T?>(block = {
+        runBlocking<T?>(block = {
             try {
-                l2_2.b(300L, { defer.C0() })
-            } catch (e: j2_2) {
+                withTimeout(300L, { defer.await() })
+            } catch (e: TimeoutCancellationException) {
                 // Timeout logic
                 Logger.log(
                     "runInThreadModeBlocked",
                     "Waiting timeout, maxExecTime=${300}ms")
-                n1_2.a_2.a(defer, null, 1, null)
+                defer.cancel()
                 null
             }
         }) as T
@@ -49,7 +48,7 @@ fun <T> runInThreadModeNonBlocked(
     if (mode == IZmBusinessLineThreadMode.Unspecified.ordinal) {
         block()
     } else {
-        val dispatcher: c0_2 = if (mode == IZmBusinessLineThreadMode.Main.ordinal) m_2.a else t0_2.a
-        g.c(f0_2.a(dispatcher), block = { block() })
+        val dispatcher: CoroutineDispatcher = if (mode == IZmBusinessLineThreadMode.Main.ordinal) Dispatchers.Main else Dispatchers.Default
+        CoroutineScope(dispatcher).launch(block = { block() })
     }
 }
