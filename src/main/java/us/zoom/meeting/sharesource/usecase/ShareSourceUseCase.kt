@@ -1,6 +1,6 @@
 package us.zoom.meeting.sharesource.usecase
 
-import androidx.fragment.app.s
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import us.zoom.proguard.RefreshDisplayShareSourceIntent
@@ -22,13 +22,13 @@ class ShareSourceUseCase : ShareSourceListenerRegistry, ShareSourceChangedListen
 
     private var requiredAutoSubscription: ShareSubscriptionInfo? = null
 
-    private var lifecycleOwner: s? = null
+    private var lifecycleOwner: FragmentActivity? = null
 
     fun initialize() {
         requiredAutoSubscription = null
     }
 
-    fun bindLifecycleOwner(owner: s) {
+    fun bindLifecycleOwner(owner: FragmentActivity) {
         lifecycleOwner = owner
     }
 

@@ -1,6 +1,6 @@
 package us.zoom.meeting.sharesource.viewmodel
 
-import androidx.fragment.app.s
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -37,14 +37,14 @@ class ShareSourceViewModel(
     companion object {
         private const val TAG: String = "ShareSourceViewModel"
 
-        fun s.obtain(): ShareSourceViewModel {
+        fun FragmentActivity.obtain(): ShareSourceViewModel {
             // Each call builds a new factory, but provider.get returns the instance already stored
             // for this owner, so the factory only matters the first time.
             val provider = ViewModelProvider(this, ShareSourceViewModelFactor(this))
             return provider.get(ShareSourceViewModel::class.java)
         }
 
-        fun getInstance(owner: s): ShareSourceViewModel = owner.obtain()
+        fun getInstance(owner: FragmentActivity): ShareSourceViewModel = owner.obtain()
     }
 
     /**
@@ -95,7 +95,7 @@ class ShareSourceViewModel(
     /**
      * Binds the lifecycle owner to the [ShareSourceUseCase].
      */
-    fun bindLifecycleOwner(lifecycleOwner: s) {
+    fun bindLifecycleOwner(lifecycleOwner: FragmentActivity) {
         shareSourceUseCase.bindLifecycleOwner(lifecycleOwner)
     }
 
