@@ -13,10 +13,6 @@ import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePageController
 /** What shows the meeting's compose pages (the meeting activity). */
 interface ZmComposePageHost
 
-typealias ZmComposeHost = ZmComposePageHost
-
-typealias ComposePageHost = ZmComposePageHost
-
 /** Builds a new controller for each page that asks. */
 object ZmMeetingComponentProvider {
     fun getControllerProvider() = this
@@ -90,5 +86,5 @@ class SceneRouteController : ZmAbsComposePageController() {
 
 /** The active speaker's video is drawn by the SDK's renderer; here the page is blank. */
 object SpeakerPageFactory {
-    fun create(host: ComposePageHost, parent: ZmAbsComposePage): ZmAbsComposePage = ZmBlankPage(null, host, parent)
+    fun create(host: ZmComposePageHost, parent: ZmAbsComposePage): ZmAbsComposePage = ZmBlankPage(null, host, parent)
 }

@@ -2,13 +2,13 @@ package us.zoom.component.businessline.meeting.business.page.root.scene
 
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePageController
-import us.zoom.proguard.ZmComposeHost
+import us.zoom.proguard.ZmComposePageHost
 
 /**
  * The gallery scene of the scene pager; its video views are drawn by the SDK's renderer.
  */
 class ZmGalleryScenePage(
     controller: ZmAbsComposePageController?,
-    host: ZmComposeHost,
+    host: ZmComposePageHost,
     parent: ZmAbsComposePage?,
 ) : ZmAbsComposePage(controller, host, parent)

@@ -31,13 +31,13 @@ import us.zoom.prism.compose.widgets.button.ZMPrismButton
 import us.zoom.prism.compose.widgets.button.ZMPrismButtonSize
 import us.zoom.prism.compose.widgets.button.ZMPrismButtonStyle
 import us.zoom.proguard.ZmSceneProviders
+import us.zoom.proguard.ZmComposePageHost
 import us.zoom.proguard.ZmSceneController
-import us.zoom.proguard.ZmComposeHost
 import us.zoom.proguard.ZmLog
 
 class ZmMeetingScenePage(
     private val controller: ZmSceneController,
-    private val host: ZmComposeHost,
+    private val host: ZmComposePageHost,
     private val parent: ZmAbsComposePage?
 ) : ZmAbsComposePage(controller, host, parent) {
 

@@ -10,13 +10,13 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage
 import us.zoom.proguard.AppLog
-import us.zoom.proguard.ComposePageHost
 import us.zoom.proguard.SceneRouteController
 import us.zoom.proguard.SpeakerPageFactory
+import us.zoom.proguard.ZmComposePageHost
 
 class ZmPrimaryScenePage(
     private val controller: SceneRouteController,
-    private val host: ComposePageHost,
+    private val host: ZmComposePageHost,
     private val parentPage: ZmAbsComposePage?,
 ) : ZmAbsComposePage(controller, host, parentPage) {
 
