@@ -1,4 +1,4 @@
-// Stand-in for the meeting SDK's loggers (Logger, ZmLogger, ZmLog, AppLog), all one logger over android.util.Log.
+// Stand-in for the meeting SDK's logger, over android.util.Log.
 package us.zoom.proguard
 
 import android.util.Log
@@ -24,9 +24,3 @@ object Logger {
         Log.e(tag, msg)
     }
 }
-
-typealias ZmLogger = Logger
-
-typealias ZmLog = Logger
-
-typealias AppLog = Logger

@@ -16,8 +16,8 @@ import us.zoom.component.businessline.meeting.business.controller.root.ZmMeeting
 import us.zoom.component.businessline.meeting.business.page.ZmBlankPage
 import us.zoom.component.businessline.meeting.business.page.root.scene.ZmMeetingScenePage
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage
+import us.zoom.proguard.Logger
 import us.zoom.proguard.ZmComposePageHost
-import us.zoom.proguard.ZmLogger
 import us.zoom.proguard.ZmMeetingComponentProvider
 
 /**
@@ -89,7 +89,7 @@ class ZmMeetingRootPage(
         DisposableEffect(navController) {
             val listener = object : NavController.OnDestinationChangedListener {
                 override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
-                    ZmLogger.log(TAG, "onDestinationChanged called, route=${destination.route}")
+                    Logger.log(TAG, "onDestinationChanged called, route=${destination.route}")
                     this@ZmMeetingRootPage.controller.setRoute(destination.route)
                     // The current page follows the real destination, including back navigation,
                     // rather than the requested route.

@@ -31,9 +31,9 @@ import us.zoom.prism.compose.widgets.button.ZMPrismButton
 import us.zoom.prism.compose.widgets.button.ZMPrismButtonSize
 import us.zoom.prism.compose.widgets.button.ZMPrismButtonStyle
 import us.zoom.proguard.ZmSceneProviders
+import us.zoom.proguard.Logger
 import us.zoom.proguard.ZmComposePageHost
 import us.zoom.proguard.ZmSceneController
-import us.zoom.proguard.ZmLog
 
 class ZmMeetingScenePage(
     private val controller: ZmSceneController,
@@ -83,7 +83,7 @@ class ZmMeetingScenePage(
         // indexOf gives -1 when the name is absent or the list is empty. Falling back to 0 keeps
         // initialPage and the scroll target in range.
         if (currentIndex < 0) {
-            ZmLog.w(LOG_TAG, "Warning! $current doesn't exist! scenes=$scenes")
+            Logger.w(LOG_TAG, "Warning! $current doesn't exist! scenes=$scenes")
             currentIndex = 0
         }
 
@@ -102,7 +102,7 @@ class ZmMeetingScenePage(
             val targetSceneName = sceneState.scenes.getOrNull(currentIndex)
 
             if (targetSceneName != null && currentSceneName != targetSceneName) {
-                ZmLog.i(LOG_TAG, "start changing page, current=$currentSceneName, target=$targetSceneName")
+                Logger.i(LOG_TAG, "start changing page, current=$currentSceneName, target=$targetSceneName")
                 pagerState.animateScrollToPage(currentIndex)
             }
         }
@@ -117,7 +117,7 @@ class ZmMeetingScenePage(
                         // activeChild becomes null for a scene name with no entry in pages.
                         activeChild = pages?.get(it)
                         controller.select(it)
-                        ZmLog.i(LOG_TAG, "page changed: activeChild=$activeChild")
+                        Logger.i(LOG_TAG, "page changed: activeChild=$activeChild")
                     }
                 }
         }

@@ -9,7 +9,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage
-import us.zoom.proguard.AppLog
+import us.zoom.proguard.Logger
 import us.zoom.proguard.SceneRouteController
 import us.zoom.proguard.SpeakerPageFactory
 import us.zoom.proguard.ZmComposePageHost
@@ -58,7 +58,7 @@ class ZmPrimaryScenePage(
         DisposableEffect(navController) {
             val onDestinationChangedListener =
                 NavController.OnDestinationChangedListener { _, destination, _ ->
-                    AppLog.log(
+                    Logger.log(
                         TAG,
                         "onDestinationChanged called, route=" + destination.route
                     )
