@@ -18,18 +18,10 @@ abstract class ZmAbsComposePage(
         val LocalPageInactive = compositionLocalOf { false }
     }
 
-    @get:JvmName("pagesProperty")
-    @set:JvmName("pagesProperty")
     var pages: Map<String, ZmAbsComposePage>? = null
 
     /** The child page shown now. */
     var activeChild: ZmAbsComposePage? = null
-
-    fun getPages(): Map<String, ZmAbsComposePage>? = pages
-
-    fun setPages(pages: Map<String, ZmAbsComposePage>?) {
-        this.pages = pages
-    }
 
     fun setCurrentPage(page: ZmAbsComposePage?) {
         activeChild = page
@@ -38,9 +30,6 @@ abstract class ZmAbsComposePage(
     open fun onShow() {}
 
     open fun onHide() {}
-
-    /** The page is being left: the same as being hidden. */
-    fun onLeave() = onHide()
 
     @Composable
     open fun MainPage() {}

@@ -23,9 +23,9 @@ class ZmPrimaryScenePage(
     init {
         val speakerPage = SpeakerPageFactory.create(host, this)
         // Keyed by route; a route with no entry resolves to a null page.
-        setPages(LinkedHashMap<String, ZmAbsComposePage>().apply {
+        pages = LinkedHashMap<String, ZmAbsComposePage>().apply {
             this[SPEAKER_ROUTE] = speakerPage
-        })
+        }
     }
 
     @Composable
@@ -37,9 +37,7 @@ class ZmPrimaryScenePage(
         val primaryRootInitialRoute = remember { controller.routeFlow.value }
         NavHost(navController, primaryRootInitialRoute) {
             composable(speakerRoute) {
-                val pages = getPages()
-                val page = pages?.get(speakerRoute)
-                page?.MainPage()
+                pages?.get(speakerRoute)?.MainPage()
             }
         }
         // Navigate whenever the controller asks for another route.
@@ -47,10 +45,9 @@ class ZmPrimaryScenePage(
             controller.routeFlow.collect {
                 val previousRoute = navController.currentDestination?.route
                 // Skips emissions equal to the current route so repeats don't push duplicate
-                // back-stack entries; the page being left gets onLeave before the switch.
+                // back-stack entries; the page being left gets onHide before the switch.
                 if (previousRoute != it) {
-                    val pages = getPages()
-                    pages?.get(previousRoute)?.onLeave()
+                    pages?.get(previousRoute)?.onHide()
                     navController.navigate(it)
                 }
             }
@@ -65,7 +62,7 @@ class ZmPrimaryScenePage(
                     // Keeps the controller's route and the current page in step with every
                     // destination change, including back navigation.
                     controller.updateCurrentRoute(destination.route)
-                    setCurrentPage(getPages()?.get(destination.route))
+                    setCurrentPage(pages?.get(destination.route))
                 }
             navController.addOnDestinationChangedListener(onDestinationChangedListener)
             onDispose {
