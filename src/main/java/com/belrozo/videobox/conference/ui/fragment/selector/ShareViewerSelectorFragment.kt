@@ -54,7 +54,7 @@ class ShareViewerSelectorFragment : Fragment() {
             viewLifecycleOwnerOrNull?.lifecycle?.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 val shareViewModel = shareViewModel ?: return@repeatOnLifecycle
                 shareViewModel.getDisplaySubscriptionState()
-                    ?.collect(RefreshCollector(this@ShareViewerSelectorFragment))
+                    .collect(RefreshCollector(this@ShareViewerSelectorFragment))
             }
         }
     }
@@ -87,12 +87,11 @@ class ShareViewerSelectorFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(
+        return inflater.inflate(
             R.layout.zm_fragment_present_selector_viewer_layout,
             container,
             false
         )
-        return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -195,8 +195,7 @@ class ZmMeetingScenePage(
                     val scaleFactor = 1f - offsetFraction
                     interpolatedSize = unselectedIndicatorSize +
                         (selectedIndicatorSize - unselectedIndicatorSize) * scaleFactor
-                    val alpha = scaleFactor
-                    interpolatedColor = indicatorColor.copy(alpha = alpha)
+                    interpolatedColor = indicatorColor.copy(alpha = scaleFactor)
                 } else {
                     interpolatedSize = unselectedIndicatorSize
                     interpolatedColor = indicatorColor.copy(alpha = 0.3f)
