@@ -9,20 +9,18 @@ sealed class ZmMeetingNativeEvent {
     data class CmdEvent(val cmd: Int, val value: Int) : ZmMeetingNativeEvent()
 }
 
-typealias ZmNativeEvent = ZmMeetingNativeEvent
-
 class ZmCustomEvent
 
 class ZmJoinEvent
 
 interface IZmMeetingEventBus {
-    suspend fun emitNativeEvent(event: ZmNativeEvent)
+    suspend fun emitNativeEvent(event: ZmMeetingNativeEvent)
     suspend fun emitCustomEvent(event: ZmCustomEvent)
     suspend fun emitJoinEvent(event: ZmJoinEvent)
-    fun subscribeNativeEvents(scope: CoroutineScope, block: suspend (ZmNativeEvent) -> Unit): Job
+    fun subscribeNativeEvents(scope: CoroutineScope, block: suspend (ZmMeetingNativeEvent) -> Unit): Job
     fun subscribeCustomEvents(scope: CoroutineScope, block: suspend (ZmCustomEvent) -> Unit): Job
     fun subscribeJoinEvents(scope: CoroutineScope, block: suspend (ZmJoinEvent) -> Unit): Job
-    fun emitNativeEventInScope(scope: CoroutineScope, event: ZmNativeEvent): Job
+    fun emitNativeEventInScope(scope: CoroutineScope, event: ZmMeetingNativeEvent): Job
     fun emitCustomEventInScope(scope: CoroutineScope, event: ZmCustomEvent): Job
     fun emitJoinEventInScope(scope: CoroutineScope, event: ZmJoinEvent): Job
 }

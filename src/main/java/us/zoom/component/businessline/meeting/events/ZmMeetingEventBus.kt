@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import us.zoom.proguard.IZmMeetingEventBus
 import us.zoom.proguard.ZmCustomEvent
 import us.zoom.proguard.ZmJoinEvent
-import us.zoom.proguard.ZmNativeEvent
+import us.zoom.proguard.ZmMeetingNativeEvent
 
 class ZmMeetingEventBus : IZmMeetingEventBus {
     
@@ -21,13 +21,13 @@ class ZmMeetingEventBus : IZmMeetingEventBus {
      * No replay and no buffer: an event emitted with no subscriber is lost, and emit suspends
      * until every subscriber takes it, so a slow block stalls the emitter.
      */
-    private val nativeEvents = MutableSharedFlow<ZmNativeEvent>()
+    private val nativeEvents = MutableSharedFlow<ZmMeetingNativeEvent>()
     
     private val customEvents = MutableSharedFlow<ZmCustomEvent>()
     
     private val joinEvents = MutableSharedFlow<ZmJoinEvent>()
     
-    override suspend fun emitNativeEvent(event: ZmNativeEvent) {
+    override suspend fun emitNativeEvent(event: ZmMeetingNativeEvent) {
         nativeEvents.emit(event)
     }
     
@@ -45,7 +45,7 @@ class ZmMeetingEventBus : IZmMeetingEventBus {
      */
     override fun subscribeNativeEvents(
         scope: CoroutineScope,
-        block: suspend (ZmNativeEvent) -> Unit
+        block: suspend (ZmMeetingNativeEvent) -> Unit
     ): Job {
         return nativeEvents
             .onEach(block)
@@ -74,7 +74,7 @@ class ZmMeetingEventBus : IZmMeetingEventBus {
      * Returns at once; the emit waits on subscribers inside the launched Job and is dropped if the
      * scope is cancelled first.
      */
-    override fun emitNativeEventInScope(scope: CoroutineScope, event: ZmNativeEvent): Job {
+    override fun emitNativeEventInScope(scope: CoroutineScope, event: ZmMeetingNativeEvent): Job {
         return scope.launch {
             nativeEvents.emit(event)
         }

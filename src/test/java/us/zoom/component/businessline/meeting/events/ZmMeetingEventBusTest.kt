@@ -6,13 +6,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import us.zoom.proguard.ZmJoinEvent
 import us.zoom.proguard.ZmMeetingNativeEvent
-import us.zoom.proguard.ZmNativeEvent
 
 class ZmMeetingEventBusTest {
     @Test
     fun deliversEachKindToItsSubscribers() = runBlocking {
         val bus = ZmMeetingEventBus()
-        val native = mutableListOf<ZmNativeEvent>()
+        val native = mutableListOf<ZmMeetingNativeEvent>()
         val joins = mutableListOf<ZmJoinEvent>()
         val subscriptions = listOf(bus.subscribeNativeEvents(this) { native += it }, bus.subscribeJoinEvents(this) { joins += it })
         yield()
