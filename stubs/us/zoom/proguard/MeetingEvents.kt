@@ -1,4 +1,4 @@
-// Stand-in for the meeting SDK's event types, event-bus interface and facade, lifecycle manager and tip state.
+// Stand-in for the meeting SDK's event types, event-bus interface, lifecycle manager and tip state.
 package us.zoom.proguard
 
 import kotlinx.coroutines.CoroutineScope
@@ -23,14 +23,6 @@ interface IZmMeetingEventBus {
     fun emitNativeEventInScope(scope: CoroutineScope, event: ZmMeetingNativeEvent): Job
     fun emitCustomEventInScope(scope: CoroutineScope, event: ZmCustomEvent): Job
     fun emitJoinEventInScope(scope: CoroutineScope, event: ZmJoinEvent): Job
-}
-
-/** The page controllers' name for the meeting's one event bus; subscribe takes its native events. */
-class ZmMeetingEventBus(
-    bus: IZmMeetingEventBus = us.zoom.component.businessline.meeting.events.ZmMeetingEventBus(),
-) : IZmMeetingEventBus by bus {
-    fun subscribe(scope: CoroutineScope, block: suspend (ZmMeetingNativeEvent) -> Unit): Job =
-        subscribeNativeEvents(scope, block)
 }
 
 class ZmMeetingLifecycleMgr {

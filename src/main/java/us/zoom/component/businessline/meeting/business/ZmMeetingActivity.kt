@@ -19,10 +19,10 @@ import us.zoom.component.businessline.meeting.api.IZmMeetingState
 import us.zoom.component.businessline.meeting.business.controller.ZmMeetingTipPageController
 import us.zoom.component.businessline.meeting.business.controller.root.ZmMeetingRootPageController
 import us.zoom.component.businessline.meeting.business.page.root.ZmMeetingRootPage
+import us.zoom.component.businessline.meeting.events.ZmMeetingEventBus
 import us.zoom.component.sdk.meetingsdk.di.ZmMeetingSDKDIContainer
 import us.zoom.proguard.AppContextProvider
 import us.zoom.proguard.ZmComposePageHost
-import us.zoom.proguard.ZmMeetingEventBus
 import us.zoom.proguard.ZmMeetingLifecycleMgr
 import us.zoom.proguard.ZmMeetingNativeEvent
 import us.zoom.videomeetings.R

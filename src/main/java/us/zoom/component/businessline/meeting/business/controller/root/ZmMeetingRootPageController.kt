@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 import us.zoom.component.businessline.meeting.business.page.root.ZmMeetingRootPage
+import us.zoom.component.businessline.meeting.events.ZmMeetingEventBus
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePageController
-import us.zoom.proguard.ZmMeetingEventBus
 import us.zoom.proguard.ZmMeetingNativeEvent
 
 /**
@@ -57,7 +57,7 @@ class ZmMeetingRootPageController(
     }
 
     private fun listenToNativeEvent() {
-        eventBus.subscribe(getScope()) {
+        eventBus.subscribeNativeEvents(getScope()) {
             when (it) {
                 is ZmMeetingNativeEvent.CmdEvent -> {
                     if (it.cmd == 8) {
