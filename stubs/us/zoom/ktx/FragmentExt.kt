@@ -6,5 +6,3 @@ import androidx.lifecycle.LifecycleOwner
 
 val Fragment.viewLifecycleOwnerOrNull: LifecycleOwner?
     get() = if (view != null) viewLifecycleOwner else null
-
-fun Fragment.viewLifecycleOwnerOrNull(): LifecycleOwner? = viewLifecycleOwnerOrNull

@@ -24,12 +24,8 @@ data class ShareUserInfo(val info: ShareSubscriptionInfo?) {
     fun getShareUser(): ShareSubscriptionInfo? = info
 }
 
-typealias ShareUserInfoViewState = ShareUserInfo
-
 /** The shares waiting to be shown; null when there are none. */
 data class ShareWaitingInfo(val info: ShareSubscriptionList?)
-
-typealias WaitingInfoViewState = ShareWaitingInfo
 
 interface IShareUIListener
 

@@ -9,8 +9,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import us.zoom.meeting.sharesource.viewmodel.ShareSourceViewModel
 
-typealias DisplaySubscriptionState = ShareSubscriptionInfo?
-
 sealed class NormalShareType {
     object None : NormalShareType()
 

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import us.zoom.ktx.viewLifecycleOwnerOrNull
 import us.zoom.meeting.sharesource.viewmodel.ShareSourceViewModel
-import us.zoom.proguard.DisplaySubscriptionState
 import us.zoom.proguard.Logger
 import us.zoom.proguard.NormalShareType
+import us.zoom.proguard.ShareSubscriptionInfo
 import us.zoom.proguard.ShareViewerFragment
 import us.zoom.proguard.ShareViewerSelectorViewModel
 import us.zoom.proguard.startSafeTransaction
@@ -110,11 +110,11 @@ class ShareViewerSelectorFragment : Fragment() {
         initObservers()
     }
     private class RefreshCollector(private val fragment: ShareViewerSelectorFragment) :
-        FlowCollector<DisplaySubscriptionState> {
+        FlowCollector<ShareSubscriptionInfo?> {
         /**
          * The state value is unused; every emission just asks the selector to refresh.
          */
-        override suspend fun emit(refresh: DisplaySubscriptionState) {
+        override suspend fun emit(refresh: ShareSubscriptionInfo?) {
             fragment.selectorViewModel?.refresh()
         }
     }

@@ -18,8 +18,8 @@ import us.zoom.ktx.viewLifecycleOwnerOrNull
 import us.zoom.proguard.ConfCommandDelegate
 import us.zoom.proguard.Logger
 import us.zoom.proguard.ShareUIListenerRegistry
-import us.zoom.proguard.ShareUserInfoViewState
-import us.zoom.proguard.WaitingInfoViewState
+import us.zoom.proguard.ShareUserInfo
+import us.zoom.proguard.ShareWaitingInfo
 
 /**
  * When invalid is true, every entry point is a no-op or returns null.
@@ -60,13 +60,13 @@ class ShareInfoLabelWrapper(
         }
         val state = Lifecycle.State.STARTED
         // Collect the view model states while the view lifecycle is at least STARTED.
-        fragment.viewLifecycleOwnerOrNull()?.lifecycleScope?.launch {
-            fragment.viewLifecycleOwnerOrNull()?.lifecycle?.repeatOnLifecycle(state) {
+        fragment.viewLifecycleOwnerOrNull?.lifecycleScope?.launch {
+            fragment.viewLifecycleOwnerOrNull?.lifecycle?.repeatOnLifecycle(state) {
                 viewModel.waitingInfo.collect(WaitingInfoViewStateCollector(this@ShareInfoLabelWrapper))
             }
         }
-        fragment.viewLifecycleOwnerOrNull()?.lifecycleScope?.launch {
-            fragment.viewLifecycleOwnerOrNull()?.lifecycle?.repeatOnLifecycle(state) {
+        fragment.viewLifecycleOwnerOrNull?.lifecycleScope?.launch {
+            fragment.viewLifecycleOwnerOrNull?.lifecycle?.repeatOnLifecycle(state) {
                 viewModel.shareUserInfo.collect(ShareUserInfoViewStateCollector(this@ShareInfoLabelWrapper))
             }
         }
@@ -102,8 +102,8 @@ class ShareInfoLabelWrapper(
 
     private class WaitingInfoViewStateCollector(
         private val wrapper: ShareInfoLabelWrapper
-    ) : FlowCollector<WaitingInfoViewState> {
-        override suspend fun emit(value: WaitingInfoViewState) {
+    ) : FlowCollector<ShareWaitingInfo> {
+        override suspend fun emit(value: ShareWaitingInfo) {
             Logger.e(TAG, "[waitingInfoViewState] $value")
             wrapper.proxy.updateWaitingInfo(value.info)
         }
@@ -111,8 +111,8 @@ class ShareInfoLabelWrapper(
 
     private class ShareUserInfoViewStateCollector(
         private val wrapper: ShareInfoLabelWrapper
-    ) : FlowCollector<ShareUserInfoViewState> {
-        override suspend fun emit(value: ShareUserInfoViewState) {
+    ) : FlowCollector<ShareUserInfo> {
+        override suspend fun emit(value: ShareUserInfo) {
             Logger.e(TAG, "[shareUserInfoViewState] $value")
             wrapper.proxy.updateShareUserInfo(value.info)
         }
