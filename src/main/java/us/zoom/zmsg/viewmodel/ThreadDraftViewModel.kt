@@ -29,42 +29,40 @@ class ThreadDraftViewModel(
             return@launch
         }
 
-        // maxDraftWithContent ends up holding the newest draft whose content is empty or null.
-        // maxDraftWithoutContent holds the newest draft that has text.
-        var maxDraftWithContent: DraftItem? = null
-        var maxDraftWithoutContent: DraftItem? = null
+        var newestEmptyDraft: DraftItem? = null
+        var newestDraftWithText: DraftItem? = null
         for (draft in draftsList) {
             if (StringUtil.isEmptyOrNull(draft.content)) {
-                if (maxDraftWithContent == null || maxDraftWithContent.updateTime < draft.updateTime) {
-                    maxDraftWithContent = draft
+                if (newestEmptyDraft == null || newestEmptyDraft.updateTime < draft.updateTime) {
+                    newestEmptyDraft = draft
                 }
             }
 
-            when (maxDraftWithoutContent) {
+            when (newestDraftWithText) {
                 null -> {
                     if (!StringUtil.isEmptyOrNull(draft.content)) {
-                        maxDraftWithoutContent = draft
+                        newestDraftWithText = draft
                     }
                 }
                 else -> {
                     // On equal updateTime, the non-empty draft that comes first in the list is
                     // kept.
-                    if (StringUtil.isEmptyOrNull(draft.content) || draft.updateTime <= maxDraftWithoutContent.updateTime) {
+                    if (StringUtil.isEmptyOrNull(draft.content) || draft.updateTime <= newestDraftWithText.updateTime) {
                         continue
                     }
-                    maxDraftWithoutContent = draft
+                    newestDraftWithText = draft
                 }
             }
         }
 
         // An empty draft newer than the latest non-empty one means the draft was cleared.
-        if ((maxDraftWithContent != null && maxDraftWithoutContent != null && maxDraftWithContent.updateTime > maxDraftWithoutContent.updateTime) || maxDraftWithoutContent == null) {
+        if ((newestEmptyDraft != null && newestDraftWithText != null && newestEmptyDraft.updateTime > newestDraftWithText.updateTime) || newestDraftWithText == null) {
             // Nothing is posted when no draft has text. On equal updateTime, the draft with text
             // wins and is restored.
             return@launch
         }
 
-        maxDraftWithoutContent.content?.let { draftLiveData.postValue(it) }
+        newestDraftWithText.content?.let { draftLiveData.postValue(it) }
     }
 
     fun getDraftLiveData(): ObservableLiveData<String?> {
