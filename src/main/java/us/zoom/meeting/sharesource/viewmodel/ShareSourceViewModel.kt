@@ -40,7 +40,7 @@ class ShareSourceViewModel(
         fun FragmentActivity.obtain(): ShareSourceViewModel {
             // Each call builds a new factory, but provider.get returns the instance already stored
             // for this owner, so the factory only matters the first time.
-            val provider = ViewModelProvider(this, ShareSourceViewModelFactory(this))
+            val provider = ViewModelProvider(this, ShareSourceViewModelFactor(this))
             return provider.get(ShareSourceViewModel::class.java)
         }
 

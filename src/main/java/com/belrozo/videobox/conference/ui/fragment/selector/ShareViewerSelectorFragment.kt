@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.belrozo.videobox.conference.ui.fragment.presentmode.fragment.PresentModeFragment
-import com.belrozo.videobox.conference.ui.fragment.selector.viewmodel.ShareViewerSelectorViewModelFactory
+import com.belrozo.videobox.conference.ui.fragment.selector.viewmodel.ShareViewerSelectorViewModelFactor
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import us.zoom.ktx.viewLifecycleOwnerOrNull
@@ -96,7 +96,7 @@ class ShareViewerSelectorFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        selectorViewModel = ViewModelProvider(this, ShareViewerSelectorViewModelFactory(activity))[ShareViewerSelectorViewModel::class.java]
+        selectorViewModel = ViewModelProvider(this, ShareViewerSelectorViewModelFactor(activity))[ShareViewerSelectorViewModel::class.java]
         // With no activity, shareViewModel stays null and the refresh observer returns without
         // collecting.
         shareViewModel = activity?.let {

@@ -8,7 +8,7 @@ import us.zoom.proguard.ShareViewerSelectorViewModel
 /**
  * Builds the selector's view model, bound to the activity when there is one.
  */
-class ShareViewerSelectorViewModelFactory(private val activity: FragmentActivity?) : ViewModelProvider.Factory {
+class ShareViewerSelectorViewModelFactor(private val activity: FragmentActivity?) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =

@@ -9,7 +9,7 @@ import us.zoom.proguard.ShareSinkUseCase
 /**
  * Builds the activity's ShareSourceViewModel, bound to the activity's lifecycle.
  */
-class ShareSourceViewModelFactory(private val owner: FragmentActivity) : ViewModelProvider.Factory {
+class ShareSourceViewModelFactor(private val owner: FragmentActivity) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
