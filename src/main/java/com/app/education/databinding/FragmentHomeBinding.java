@@ -16,19 +16,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.education.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import y5.a_2;
 
 /**
  * Holds typed references to the views of the fragment_home layout. Each field is final and
  * assigned once in the constructor. Every child is looked up in bind; a layout lacking any one of
  * them cannot produce an instance.
  */
-public final class FragmentHomeBinding implements a_2 {
+public final class FragmentHomeBinding implements ViewBinding {
   /**
    * Same object as homeSwipeRefresh. Both are set from the single root view passed to bind.
    */
@@ -343,7 +344,7 @@ public final class FragmentHomeBinding implements a_2 {
   }
 
   /**
-   * Looks up every required child by ID through qa.a_2.k, in the fixed order below, and builds the
+   * Looks up every required child by ID through ViewBindings.findChildViewById, in the fixed order below, and builds the
    * binding only when all are found. Nothing here checks that rootView was inflated from
    * fragment_home. Any SwipeRefreshLayout root that yields a view of the right class for each ID
    * is accepted.
@@ -362,79 +363,79 @@ public final class FragmentHomeBinding implements a_2 {
       // If a view comes back under this ID but is not a LinearLayout, this cast throws
       // ClassCastException. Only a null result takes the missing-ID path. The same holds for every
       // typed lookup below.
-      LinearLayout bottomAboutExamLayout = (LinearLayout) qa.a_2.k(rootView, id);
+      LinearLayout bottomAboutExamLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomAboutExamLayout == null) {
         break missingId;
       }
 
       id = R.id.button_get_details;
-      Button buttonGetDetails = (Button) qa.a_2.k(rootView, id);
+      Button buttonGetDetails = ViewBindings.findChildViewById(rootView, id);
       if (buttonGetDetails == null) {
         break missingId;
       }
 
       id = R.id.cl_video_lectures;
-      ConstraintLayout clVideoLectures = (ConstraintLayout) qa.a_2.k(rootView, id);
+      ConstraintLayout clVideoLectures = ViewBindings.findChildViewById(rootView, id);
       if (clVideoLectures == null) {
         break missingId;
       }
 
       id = R.id.current_affair;
-      TextView currentAffair = (TextView) qa.a_2.k(rootView, id);
+      TextView currentAffair = ViewBindings.findChildViewById(rootView, id);
       if (currentAffair == null) {
         break missingId;
       }
 
       id = R.id.current_affair_layout;
-      LinearLayout currentAffairLayout = (LinearLayout) qa.a_2.k(rootView, id);
+      LinearLayout currentAffairLayout = ViewBindings.findChildViewById(rootView, id);
       if (currentAffairLayout == null) {
         break missingId;
       }
 
       id = R.id.current_affairlist;
-      RecyclerView currentAffairlist = (RecyclerView) qa.a_2.k(rootView, id);
+      RecyclerView currentAffairlist = ViewBindings.findChildViewById(rootView, id);
       if (currentAffairlist == null) {
         break missingId;
       }
 
       id = R.id.custome_card;
-      CardView customeCard = (CardView) qa.a_2.k(rootView, id);
+      CardView customeCard = ViewBindings.findChildViewById(rootView, id);
       if (customeCard == null) {
         break missingId;
       }
 
       id = R.id.custome_image;
-      ImageView customeImage = (ImageView) qa.a_2.k(rootView, id);
+      ImageView customeImage = ViewBindings.findChildViewById(rootView, id);
       if (customeImage == null) {
         break missingId;
       }
 
       id = R.id.cv_current_affairs;
-      CardView cvCurrentAffairs = (CardView) qa.a_2.k(rootView, id);
+      CardView cvCurrentAffairs = ViewBindings.findChildViewById(rootView, id);
       if (cvCurrentAffairs == null) {
         break missingId;
       }
 
       id = R.id.cv_daily_news;
-      CardView cvDailyNews = (CardView) qa.a_2.k(rootView, id);
+      CardView cvDailyNews = ViewBindings.findChildViewById(rootView, id);
       if (cvDailyNews == null) {
         break missingId;
       }
 
       id = R.id.ebook_course_progress_layout;
-      LinearLayout ebookCourseProgressLayout = (LinearLayout) qa.a_2.k(rootView, id);
+      LinearLayout ebookCourseProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (ebookCourseProgressLayout == null) {
         break missingId;
       }
 
       id = R.id.ebook_course_progress_list;
-      RecyclerView ebookCourseProgressList = (RecyclerView) qa.a_2.k(rootView, id);
+      RecyclerView ebookCourseProgressList = ViewBindings.findChildViewById(rootView, id);
       if (ebookCourseProgressList == null) {
         break missingId;
       }
 
       id = R.id.exam_name_tv_about;
-      TextView examNameTvAbout = (TextView) qa.a_2.k(rootView, id);
+      TextView examNameTvAbout = ViewBindings.findChildViewById(rootView, id);
       if (examNameTvAbout == null) {
         break missingId;
       }
@@ -443,49 +444,49 @@ public final class FragmentHomeBinding implements a_2 {
       SwipeRefreshLayout homeSwipeRefresh = (SwipeRefreshLayout) rootView;
 
       id = R.id.iv_current_affairs;
-      ImageView ivCurrentAffairs = (ImageView) qa.a_2.k(rootView, id);
+      ImageView ivCurrentAffairs = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrentAffairs == null) {
         break missingId;
       }
 
       id = R.id.iv_daily_news;
-      ImageView ivDailyNews = (ImageView) qa.a_2.k(rootView, id);
+      ImageView ivDailyNews = ViewBindings.findChildViewById(rootView, id);
       if (ivDailyNews == null) {
         break missingId;
       }
 
       id = R.id.latest_quiz_layout;
-      LinearLayout latestQuizLayout = (LinearLayout) qa.a_2.k(rootView, id);
+      LinearLayout latestQuizLayout = ViewBindings.findChildViewById(rootView, id);
       if (latestQuizLayout == null) {
         break missingId;
       }
 
       id = R.id.live_classes;
-      TextView liveClasses = (TextView) qa.a_2.k(rootView, id);
+      TextView liveClasses = ViewBindings.findChildViewById(rootView, id);
       if (liveClasses == null) {
         break missingId;
       }
 
       id = R.id.live_classes_description;
-      TextView liveClassesDescription = (TextView) qa.a_2.k(rootView, id);
+      TextView liveClassesDescription = ViewBindings.findChildViewById(rootView, id);
       if (liveClassesDescription == null) {
         break missingId;
       }
 
       id = R.id.live_course_progress_layout;
-      LinearLayout liveCourseProgressLayout = (LinearLayout) qa.a_2.k(rootView, id);
+      LinearLayout liveCourseProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (liveCourseProgressLayout == null) {
         break missingId;
       }
 
       id = R.id.live_course_progress_list;
-      RecyclerView liveCourseProgressList = (RecyclerView) qa.a_2.k(rootView, id);
+      RecyclerView liveCourseProgressList = ViewBindings.findChildViewById(rootView, id);
       if (liveCourseProgressList == null) {
         break missingId;
       }
 
       id = R.id.ll_slider_dots;
-      LinearLayout llSliderDots = (LinearLayout) qa.a_2.k(rootView, id);
+      LinearLayout llSliderDots = ViewBindings.findChildViewById(rootView, id);
       if (llSliderDots == null) {
         break missingId;
       }
@@ -493,217 +494,217 @@ public final class FragmentHomeBinding implements a_2 {
       // The ID and the field share the same lowercase name. A rename in the layout must be matched
       // here and in the constructor.
       id = R.id.nestedscrollview;
-      NestedScrollView nestedscrollview = (NestedScrollView) qa.a_2.k(rootView, id);
+      NestedScrollView nestedscrollview = ViewBindings.findChildViewById(rootView, id);
       if (nestedscrollview == null) {
         break missingId;
       }
 
       id = R.id.placeholder_progress_test_layout;
-      ShimmerFrameLayout placeholderProgressTestLayout = (ShimmerFrameLayout) qa.a_2.k(rootView, id);
+      ShimmerFrameLayout placeholderProgressTestLayout = ViewBindings.findChildViewById(rootView, id);
       if (placeholderProgressTestLayout == null) {
         break missingId;
       }
 
       id = R.id.placeholder_quiz_layout;
-      ShimmerFrameLayout placeholderQuizLayout = (ShimmerFrameLayout) qa.a_2.k(rootView, id);
+      ShimmerFrameLayout placeholderQuizLayout = ViewBindings.findChildViewById(rootView, id);
       if (placeholderQuizLayout == null) {
         break missingId;
       }
 
       id = R.id.quick_actions_layout;
-      ConstraintLayout quickActionsLayout = (ConstraintLayout) qa.a_2.k(rootView, id);
+      ConstraintLayout quickActionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (quickActionsLayout == null) {
         break missingId;
       }
 
       id = R.id.quiz_list;
-      RecyclerView quizList = (RecyclerView) qa.a_2.k(rootView, id);
+      RecyclerView quizList = ViewBindings.findChildViewById(rootView, id);
       if (quizList == null) {
         break missingId;
       }
 
       id = R.id.rv_video_lectures;
-      RecyclerView rvVideoLectures = (RecyclerView) qa.a_2.k(rootView, id);
+      RecyclerView rvVideoLectures = ViewBindings.findChildViewById(rootView, id);
       if (rvVideoLectures == null) {
         break missingId;
       }
 
       id = R.id.scroll_arrow_left;
-      ImageView scrollArrowLeft = (ImageView) qa.a_2.k(rootView, id);
+      ImageView scrollArrowLeft = ViewBindings.findChildViewById(rootView, id);
       if (scrollArrowLeft == null) {
         break missingId;
       }
 
       id = R.id.scroll_arrow_right;
-      ImageView scrollArrowRight = (ImageView) qa.a_2.k(rootView, id);
+      ImageView scrollArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (scrollArrowRight == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      HorizontalScrollView scrollView = (HorizontalScrollView) qa.a_2.k(rootView, id);
+      HorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.slider_image_card;
-      CardView sliderImageCard = (CardView) qa.a_2.k(rootView, id);
+      CardView sliderImageCard = ViewBindings.findChildViewById(rootView, id);
       if (sliderImageCard == null) {
         break missingId;
       }
 
       id = R.id.slider_view_pager;
-      ViewPager sliderViewPager = (ViewPager) qa.a_2.k(rootView, id);
+      ViewPager sliderViewPager = ViewBindings.findChildViewById(rootView, id);
       if (sliderViewPager == null) {
         break missingId;
       }
 
       id = R.id.test_progress_layout;
-      LinearLayout testProgressLayout = (LinearLayout) qa.a_2.k(rootView, id);
+      LinearLayout testProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (testProgressLayout == null) {
         break missingId;
       }
 
       id = R.id.test_progress_list;
-      RecyclerView testProgressList = (RecyclerView) qa.a_2.k(rootView, id);
+      RecyclerView testProgressList = ViewBindings.findChildViewById(rootView, id);
       if (testProgressList == null) {
         break missingId;
       }
 
       id = R.id.tv_about_exam;
-      TextView tvAboutExam = (TextView) qa.a_2.k(rootView, id);
+      TextView tvAboutExam = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutExam == null) {
         break missingId;
       }
 
       id = R.id.tv_current_affairs_description;
-      TextView tvCurrentAffairsDescription = (TextView) qa.a_2.k(rootView, id);
+      TextView tvCurrentAffairsDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentAffairsDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_description_current_affairs;
-      TextView tvDescriptionCurrentAffairs = (TextView) qa.a_2.k(rootView, id);
+      TextView tvDescriptionCurrentAffairs = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionCurrentAffairs == null) {
         break missingId;
       }
 
       id = R.id.tv_description_daily_news;
-      TextView tvDescriptionDailyNews = (TextView) qa.a_2.k(rootView, id);
+      TextView tvDescriptionDailyNews = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionDailyNews == null) {
         break missingId;
       }
 
       id = R.id.tv_ebook_course_description;
-      TextView tvEbookCourseDescription = (TextView) qa.a_2.k(rootView, id);
+      TextView tvEbookCourseDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvEbookCourseDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_ebook_course_heading;
-      TextView tvEbookCourseHeading = (TextView) qa.a_2.k(rootView, id);
+      TextView tvEbookCourseHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvEbookCourseHeading == null) {
         break missingId;
       }
 
       id = R.id.tv_heading_current_affair_daily_news;
-      TextView tvHeadingCurrentAffairDailyNews = (TextView) qa.a_2.k(rootView, id);
+      TextView tvHeadingCurrentAffairDailyNews = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadingCurrentAffairDailyNews == null) {
         break missingId;
       }
 
       id = R.id.tv_heading_current_affairs;
-      TextView tvHeadingCurrentAffairs = (TextView) qa.a_2.k(rootView, id);
+      TextView tvHeadingCurrentAffairs = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadingCurrentAffairs == null) {
         break missingId;
       }
 
       id = R.id.tv_heading_daily_news;
-      TextView tvHeadingDailyNews = (TextView) qa.a_2.k(rootView, id);
+      TextView tvHeadingDailyNews = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadingDailyNews == null) {
         break missingId;
       }
 
       id = R.id.tv_latest_quiz;
-      TextView tvLatestQuiz = (TextView) qa.a_2.k(rootView, id);
+      TextView tvLatestQuiz = ViewBindings.findChildViewById(rootView, id);
       if (tvLatestQuiz == null) {
         break missingId;
       }
 
       id = R.id.tv_latest_quiz_description;
-      TextView tvLatestQuizDescription = (TextView) qa.a_2.k(rootView, id);
+      TextView tvLatestQuizDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvLatestQuizDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_live_course_description;
-      TextView tvLiveCourseDescription = (TextView) qa.a_2.k(rootView, id);
+      TextView tvLiveCourseDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveCourseDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_live_course_heading;
-      TextView tvLiveCourseHeading = (TextView) qa.a_2.k(rootView, id);
+      TextView tvLiveCourseHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveCourseHeading == null) {
         break missingId;
       }
 
       id = R.id.tv_test_series;
-      TextView tvTestSeries = (TextView) qa.a_2.k(rootView, id);
+      TextView tvTestSeries = ViewBindings.findChildViewById(rootView, id);
       if (tvTestSeries == null) {
         break missingId;
       }
 
       id = R.id.tv_test_series_description;
-      TextView tvTestSeriesDescription = (TextView) qa.a_2.k(rootView, id);
+      TextView tvTestSeriesDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvTestSeriesDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_video_course_description;
-      TextView tvVideoCourseDescription = (TextView) qa.a_2.k(rootView, id);
+      TextView tvVideoCourseDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCourseDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_video_course_heading;
-      TextView tvVideoCourseHeading = (TextView) qa.a_2.k(rootView, id);
+      TextView tvVideoCourseHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCourseHeading == null) {
         break missingId;
       }
 
       id = R.id.tv_view_all_latest_quiz;
-      TextView tvViewAllLatestQuiz = (TextView) qa.a_2.k(rootView, id);
+      TextView tvViewAllLatestQuiz = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAllLatestQuiz == null) {
         break missingId;
       }
 
       id = R.id.video_course_progress_layout;
-      LinearLayout videoCourseProgressLayout = (LinearLayout) qa.a_2.k(rootView, id);
+      LinearLayout videoCourseProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoCourseProgressLayout == null) {
         break missingId;
       }
 
       id = R.id.video_course_progress_list;
-      RecyclerView videoCourseProgressList = (RecyclerView) qa.a_2.k(rootView, id);
+      RecyclerView videoCourseProgressList = ViewBindings.findChildViewById(rootView, id);
       if (videoCourseProgressList == null) {
         break missingId;
       }
 
       id = R.id.view_all_live_classes;
-      TextView viewAllLiveClasses = (TextView) qa.a_2.k(rootView, id);
+      TextView viewAllLiveClasses = ViewBindings.findChildViewById(rootView, id);
       if (viewAllLiveClasses == null) {
         break missingId;
       }
 
       id = R.id.viewall_current_affair;
-      TextView viewallCurrentAffair = (TextView) qa.a_2.k(rootView, id);
+      TextView viewallCurrentAffair = ViewBindings.findChildViewById(rootView, id);
       if (viewallCurrentAffair == null) {
         break missingId;
       }
 
       id = R.id.viewall_quiz;
-      TextView viewallQuiz = (TextView) qa.a_2.k(rootView, id);
+      TextView viewallQuiz = ViewBindings.findChildViewById(rootView, id);
       if (viewallQuiz == null) {
         break missingId;
       }
