@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.ApiFactory;
 
-import http.FormRequest;
+import okhttp3.MultipartBody;
 
 import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.Helpers.CommonMethods;
@@ -96,11 +96,11 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
      */
     private void getRenewedMeetingCredentialAndJoin(){
 
-        FormRequest formRequest =
-                new FormRequest.Builder()
-                        .type(FormRequest.MEDIA_TYPE)
-                        .add("action", "get_renewed_zoom_meeting_credentials")
-                        .add("live_class_schedule_id", String.valueOf(zoom_schedule_id))
+        MultipartBody formRequest =
+                new MultipartBody.Builder()
+                        .setType(MultipartBody.FORM)
+                        .addFormDataPart("action", "get_renewed_zoom_meeting_credentials")
+                        .addFormDataPart("live_class_schedule_id", String.valueOf(zoom_schedule_id))
                         .build();
 
         ApiInterface apiInterface = ApiFactory.createService(false, ApiInterface.class);
@@ -280,11 +280,11 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
      */
     private void sendPingToEndTheMeetingIfHostNotAvailable() {
 
-        FormRequest formRequest =
-                new FormRequest.Builder()
-                        .type(FormRequest.MEDIA_TYPE)
-                        .add("action", "update_host_last_ping")
-                        .add("live_class_schedule_id", String.valueOf(zoom_schedule_id))
+        MultipartBody formRequest =
+                new MultipartBody.Builder()
+                        .setType(MultipartBody.FORM)
+                        .addFormDataPart("action", "update_host_last_ping")
+                        .addFormDataPart("live_class_schedule_id", String.valueOf(zoom_schedule_id))
                         .build();
 
         ApiInterface mApiInterface = ApiFactory.createService(false, ApiInterface.class);
@@ -323,11 +323,11 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
      */
     private void startMeetingAutoRenewService() {
 
-        FormRequest formRequest =
-                new FormRequest.Builder()
-                        .type(FormRequest.MEDIA_TYPE)
-                        .add("action", "get_meeting_autorenew_time_and_zoom_host_id")
-                        .add("live_class_schedule_id", String.valueOf(zoom_schedule_id))
+        MultipartBody formRequest =
+                new MultipartBody.Builder()
+                        .setType(MultipartBody.FORM)
+                        .addFormDataPart("action", "get_meeting_autorenew_time_and_zoom_host_id")
+                        .addFormDataPart("live_class_schedule_id", String.valueOf(zoom_schedule_id))
                         .build();
 
         ApiInterface mApiInterface = ApiFactory.createService(false, ApiInterface.class);
@@ -388,11 +388,11 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
 
     private void updateHostJoinTime(){
 
-        FormRequest formRequest =
-                new FormRequest.Builder()
-                        .type(FormRequest.MEDIA_TYPE)
-                        .add("action", "update_host_join_time")
-                        .add("live_class_schedule_id", String.valueOf(zoom_schedule_id))
+        MultipartBody formRequest =
+                new MultipartBody.Builder()
+                        .setType(MultipartBody.FORM)
+                        .addFormDataPart("action", "update_host_join_time")
+                        .addFormDataPart("live_class_schedule_id", String.valueOf(zoom_schedule_id))
                         .build();
 
         ApiInterface mApiInterface = ApiFactory.createService(false, ApiInterface.class);
@@ -472,26 +472,26 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
 
     public void fetchZoomSDKCredentialsAndinitialize() {
 
-        FormRequest formRequest;
+        MultipartBody formRequest;
 
         // Both roles use the same action; the host request adds is_meeting_host=1.
         if(is_join_meeting){
 
             formRequest =
-                    new FormRequest.Builder()
-                            .type(FormRequest.MEDIA_TYPE)
-                            .add("action", "get_renewed_zoom_meeting_credentials")
-                            .add("live_class_schedule_id", String.valueOf(zoom_schedule_id))
+                    new MultipartBody.Builder()
+                            .setType(MultipartBody.FORM)
+                            .addFormDataPart("action", "get_renewed_zoom_meeting_credentials")
+                            .addFormDataPart("live_class_schedule_id", String.valueOf(zoom_schedule_id))
                             .build();
 
         }else{
 
             formRequest =
-                    new FormRequest.Builder()
-                            .type(FormRequest.MEDIA_TYPE)
-                            .add("action", "get_renewed_zoom_meeting_credentials")
-                            .add("live_class_schedule_id", String.valueOf(zoom_schedule_id))
-                            .add("is_meeting_host", "1")
+                    new MultipartBody.Builder()
+                            .setType(MultipartBody.FORM)
+                            .addFormDataPart("action", "get_renewed_zoom_meeting_credentials")
+                            .addFormDataPart("live_class_schedule_id", String.valueOf(zoom_schedule_id))
+                            .addFormDataPart("is_meeting_host", "1")
                             .build();
 
         }
@@ -665,11 +665,11 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
         handler.removeCallbacksAndMessages(null);
         if(!is_join_meeting){
 
-            FormRequest formRequest =
-                    new FormRequest.Builder()
-                            .type(FormRequest.MEDIA_TYPE)
-                            .add("action", "class_explicitly_ended_by_user")
-                            .add("live_class_schedule_id", String.valueOf(zoom_schedule_id))
+            MultipartBody formRequest =
+                    new MultipartBody.Builder()
+                            .setType(MultipartBody.FORM)
+                            .addFormDataPart("action", "class_explicitly_ended_by_user")
+                            .addFormDataPart("live_class_schedule_id", String.valueOf(zoom_schedule_id))
                             .build();
 
             ApiInterface mApiInterface = ApiFactory.createService(false, ApiInterface.class);
@@ -912,11 +912,11 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
         // update.
         if(recordingStatus.toString().equals("Recording_Start")){
 
-            FormRequest formRequest =
-                    new FormRequest.Builder()
-                            .type(FormRequest.MEDIA_TYPE)
-                            .add("action", "enable_recording_for_active_live_class")
-                            .add("live_class_schedule_id", String.valueOf(zoom_schedule_id))
+            MultipartBody formRequest =
+                    new MultipartBody.Builder()
+                            .setType(MultipartBody.FORM)
+                            .addFormDataPart("action", "enable_recording_for_active_live_class")
+                            .addFormDataPart("live_class_schedule_id", String.valueOf(zoom_schedule_id))
                             .build();
 
             ApiInterface mApiInterface = ApiFactory.createService(false, ApiInterface.class);
