@@ -39,8 +39,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import tracking.RequestTracker;
-
 /**
  * Collects a cash-on-delivery shipping address for the pack passed in the intent and posts it as a
  * COD order. The state is picked from a list loaded from the server rather than typed.
@@ -57,10 +55,10 @@ public class COD extends EduGorillaBaseAppCompatActivity {
     @BindView(R.id.et_state) public EditText et_state;
     @BindView(R.id.place_order) public Button place_order;
     @BindView(R.id.mkloader) public MKLoader mkLoader;
-    private int plan;
+    private int packId;
     @BindView(R.id.iv_close)
     public ImageView iv_close;
-    private String coupan2 = "";
+    private String couponCode = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -69,10 +67,10 @@ public class COD extends EduGorillaBaseAppCompatActivity {
         // Binding against the decor view fills every @BindView field, and all later steps assume
         // those fields are non-null.
         ButterKnife.bind(this, getWindow().getDecorView());
-        coupan2 = (String) getIntent().getSerializableExtra("coupon_code");
+        couponCode = (String) getIntent().getSerializableExtra("coupon_code");
         // The cast unboxes an Integer extra, so "pack_id" must be present. A missing extra throws
         // here.
-        plan = (int) getIntent().getSerializableExtra("pack_id");
+        packId = (int) getIntent().getSerializableExtra("pack_id");
         // The state is only chosen from the list dialog. Making the field non-focusable keeps the
         // keyboard closed, and making it clickable lets the tap reach the listener set in
         // getStates.
@@ -93,7 +91,7 @@ public class COD extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onClick(View v) {
                 AppLog.INSTANCE.info("* %s",getResources().getResourceName(R.raw.resok));
-                codProcess(coupan2,plan);
+                codProcess(couponCode,packId);
             }
         });
     }
@@ -103,7 +101,7 @@ public class COD extends EduGorillaBaseAppCompatActivity {
      * Only the first empty one is flagged and given focus. The order is sent only when no field is
      * empty.
      */
-    private void codProcess(String coupan, int plan1) {
+    private void codProcess(String couponCode, int packId) {
         if (FieldUtils.isEmpty(et_name)) {
             et_name.setError(getResources().getString(R.string.nameisempty));
             et_name.requestFocus();
@@ -155,14 +153,13 @@ public class COD extends EduGorillaBaseAppCompatActivity {
             try {
                 // Request body shape: {"pack_id", "coupon_code", "cod_data": {name, address,
                 // email, city, pincode, state, phone}, "pay_type": "COD"}.
-                maindata.put("pack_id", plan1);
-                maindata.put("coupon_code", coupan);
+                maindata.put("pack_id", packId);
+                maindata.put("coupon_code", couponCode);
                 maindata.put("cod_data",codObject);
                 maindata.put("pay_type","COD");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            RequestTracker requestTracker=new RequestTracker();
             Call<String> call = apiService.COD(RequestBody.create(MediaType.parse("application/json"),maindata.toString()));
             call.enqueue(new Callback<String>() {
                 @Override
