@@ -24,7 +24,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
         CartActivity.onDialogButtonClick(this.dialog, view);
       break;
       case 0:
-        PhoneVerificationActivity$8.onOkClick(this.dialog, view);
+        PhoneVerificationActivity.SocialCodeCallback.onOkClick(this.dialog, view);
       break;
     }
 

@@ -19,7 +19,7 @@ public final class DeferredActivityRunnable implements Runnable {
         // 2 go to TestListActivity.
         switch (kind) {
             case 0:
-                BoughtLiveCourse$3.refreshExpandButton((BoughtLiveCourse$3) target);
+                BoughtLiveCourse.ScheduledClassesCallback.refreshExpandButton((BoughtLiveCourse.ScheduledClassesCallback) target);
                 return;
             case 1:
                 IntroActivity$1.runDeferred((IntroActivity$1) target);

@@ -22,7 +22,7 @@ public final class MultiViewClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: InstructionActivity$2.b((InstructionActivity$2) target, view); return;
             // For this kind, target is a CustomAlertDialog rather than an activity.
-            case 1: PhoneVerificationActivity$2.a((CustomAlertDialog) target, view); return;
+            case 1: PhoneVerificationActivity.SocialResendCallback.onOkClick((CustomAlertDialog) target, view); return;
             case 2: ActivationKeyActivity.o((ActivationKeyActivity) target, view); return;
             case 3: ActivityAnswers.o((ActivityAnswers) target, view); return;
             case 4: BoughtLiveCourse.handleExpandCollapseClick((BoughtLiveCourse) target, view); return;

@@ -27,6 +27,8 @@ import butterknife.ButterKnife;
 
 import timber.log.Timber;
 
+import com.app.education.CustomDialogs.ChangePasswordDialog;
+import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.CustomDialogs.Dialogs;
 import com.app.education.Helpers.Common;
 import com.app.education.Helpers.CommonMethods;
@@ -408,7 +410,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     }
 
     /**
-     * Sends "otp" and "phone". On success, $4 logs in with the intent's username and password.
+     * Sends "otp" and "phone". On success, VerifyOtpCallback logs in with the intent's username and password.
      */
     private void verifyOTP(String otp, String phone) {
         mkLoader.setVisibility(View.VISIBLE);
@@ -424,11 +426,11 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         Timber.d("singup data: %s",jsonObject.toString());
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         Call<String> call = apiInterface.VerifyOTP(eg_temp_user, body);
-        call.enqueue(new PhoneVerificationActivity$4(this));
+        call.enqueue(new VerifyOtpCallback(this));
     }
 
     /**
-     * On success, $9 opens the password change dialog with this code.
+     * On success, ForgetPasswordCodeCallback opens the password change dialog with this code.
      */
     private void verifyForgetPasswordCode(String code, String mobile) {
         mkLoader.setVisibility(View.VISIBLE);
@@ -443,7 +445,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         Call<String> call = apiService.VerifyOTPForgetPassword(eg_temp_user, body);
-        call.enqueue(new PhoneVerificationActivity$9(this, code));
+        call.enqueue(new ForgetPasswordCodeCallback(this, code));
     }
 
     /**
@@ -496,7 +498,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     }
 
     /**
-     * Sends otp, phone and token. $8 stores the login header and loads the profile card.
+     * Sends otp, phone and token. SocialCodeCallback stores the login header and loads the profile card.
      */
     private void verifySocialCode(String otp, String phone_no, String token) {
         mkLoader.setVisibility(View.VISIBLE);
@@ -513,7 +515,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         Timber.d("singup data: %s",jsonObject.toString());
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         Call<String> call = apiInterface.VerifySocialMobile(body);
-        call.enqueue(new PhoneVerificationActivity$8(this));
+        call.enqueue(new SocialCodeCallback(this));
     }
 
     /**
@@ -553,8 +555,8 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     }
 
     /**
-     * Uses the dialog's own loader and button, not the screen's. On success, $1 sets mobile_num
-     * and starts the SMS retriever.
+     * Uses the dialog's own loader and button, not the screen's. On success, SaveMobileCallback sets
+     * mobile_num and starts the SMS retriever.
      */
     private void saveMobile(final MKLoader mkLoader, final Button button, final String mobileNumber, final String token, final Dialog dialog) {
         mkLoader.setVisibility(View.VISIBLE);
@@ -571,7 +573,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         Timber.d("singup data: %s",jsonObject.toString());
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         Call<String> call = apiInterface.SaveMobile(body);
-        call.enqueue(new PhoneVerificationActivity$1(this, mkLoader, button, mobileNumber, dialog));
+        call.enqueue(new SaveMobileCallback(this, mkLoader, button, mobileNumber, dialog));
     }
 
     /**
@@ -592,7 +594,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         Timber.d("singup data: %s",jsonObject.toString());
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         Call<String> call = apiInterface.SaveMobile(body);
-        call.enqueue(new PhoneVerificationActivity$2(this));
+        call.enqueue(new SocialResendCallback(this));
     }
 
     private void resendOTP() {
@@ -670,5 +672,243 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     /** The SMS retriever could not start, as its failure listener handles it. */
     public static void onSmsRetrieverFailed(PhoneVerificationActivity activity, Exception e) {
         activity.stopTimer();
+    }
+
+    /**
+     * Callback for saveMobile. It holds the dialog's loader and button so that they can be restored.
+     */
+    static class SaveMobileCallback implements Callback<String> {
+        public final Dialog dialog;
+        public final MKLoader mkLoader;
+        public final Button button;
+        public final String mobileNumber;
+        public final PhoneVerificationActivity verificationActivity;
+
+        public SaveMobileCallback(PhoneVerificationActivity verificationActivity, MKLoader mkLoader, Button button, String mobileNumber, Dialog dialog) {
+            this.verificationActivity = verificationActivity;
+            this.mkLoader = mkLoader;
+            this.button = button;
+            this.mobileNumber = mobileNumber;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+            Timber.d("Response: %s", response.body());
+            Response responseModal = ApiClient.getResponseModal(response.body());
+            mkLoader.setVisibility(View.INVISIBLE);
+            button.setVisibility(View.VISIBLE);
+            // Re-enabled on every response so the user can retry.
+            button.setEnabled(true);
+            // On success, sets both the shown text and mobile_num, which later requests read, before
+            // closing the dialog. On failure, the server message is shown and the dialog stays open
+            // for another attempt.
+            if (responseModal.getStatus()) {
+                Toast.makeText(verificationActivity, verificationActivity.getString(R.string.mobile_num_savedd), Toast.LENGTH_SHORT).show();
+                verificationActivity.mobile.setText(mobileNumber);
+                verificationActivity.mobile_num = mobileNumber;
+                Dialogs.dismissDialog(dialog);
+                verificationActivity.startSMSRetriver();
+            } else {
+                CustomAlertDialog alertDialog = new CustomAlertDialog(verificationActivity.context);
+                alertDialog.setBody(responseModal.getMsg());
+                alertDialog.setButton3("Ok", view -> alertDialog.dismiss());
+                alertDialog.show();
+            }
+        }
+
+        @Override
+        public void onFailure(Call<String> call, Throwable t) {
+            Timber.e("Error: %s", t.getLocalizedMessage());
+            mkLoader.setVisibility(View.INVISIBLE);
+            button.setVisibility(View.VISIBLE);
+            Toast.makeText(verificationActivity, verificationActivity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+            button.setEnabled(true);
+        }
+
+        public static void onOkClick(CustomAlertDialog dialog, View view) {
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * Callback for otpResendSocial. The resend link is enabled again in every outcome.
+     */
+    static class SocialResendCallback implements Callback<String> {
+        public final PhoneVerificationActivity verificationActivity;
+
+        public SocialResendCallback(PhoneVerificationActivity verificationActivity) {
+            this.verificationActivity = verificationActivity;
+        }
+
+        @Override
+        public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+            Timber.d("Response: %s", response.body());
+            Response responseModal = ApiClient.getResponseModal(response.body());
+            verificationActivity.progressbar_resend.setVisibility(View.INVISIBLE);
+            verificationActivity.tv_resend.setEnabled(true);
+            // On success, shows the number again and restarts the SMS retriever and the countdown. On
+            // failure, shows the server message in an alert.
+            if (responseModal.getStatus()) {
+                Toast.makeText(verificationActivity,verificationActivity.getString(R.string.text_success), Toast.LENGTH_SHORT).show();
+                verificationActivity.mobile.setText(verificationActivity.mobile_num);
+                verificationActivity.startSMSRetriver();
+            } else {
+                CustomAlertDialog alertDialog = new CustomAlertDialog(verificationActivity.context);
+                alertDialog.setBody(responseModal.getMsg());
+                alertDialog.setButton3("Ok", view -> alertDialog.dismiss());
+                alertDialog.show();
+            }
+        }
+
+        @Override
+        public void onFailure(Call<String> call, Throwable t) {
+            Timber.e("Error: %s", t.getLocalizedMessage());
+            verificationActivity.progressbar_resend.setVisibility(View.INVISIBLE);
+            verificationActivity.tv_resend.setEnabled(true);
+            Toast.makeText(verificationActivity, verificationActivity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+        }
+
+        /** The dialog's OK button: closes it, as its own listener does. */
+        public static void onOkClick(CustomAlertDialog alertDialog, View view) {
+            alertDialog.dismiss();
+        }
+    }
+
+    /**
+     * Callback for verifyOTP. A verified code is followed by a login with the username and password
+     * taken from the intent. Both may be null when those extras were missing.
+     */
+    static class VerifyOtpCallback implements Callback<String> {
+        public final PhoneVerificationActivity verificationActivity;
+
+        public VerifyOtpCallback(PhoneVerificationActivity verificationActivity) {
+            this.verificationActivity = verificationActivity;
+        }
+
+        @Override
+        public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+            Timber.d("Response: %s", response.body());
+            Response responseModal = ApiClient.getResponseModal(response.body());
+            verificationActivity.mkLoader.setVisibility(View.INVISIBLE);
+            verificationActivity.verify.setVisibility(View.VISIBLE);
+            verificationActivity.verify.setEnabled(true);
+            // On a false status, the server message is shown and the screen stays open for another
+            // code.
+            if (responseModal.getStatus()) {
+                verificationActivity.TestLoginA(verificationActivity.username, verificationActivity.password);
+            } else {
+                verificationActivity.mkLoader.setVisibility(View.INVISIBLE);
+                verificationActivity.verify.setVisibility(View.VISIBLE);
+                CustomAlertDialog errorAlert = new CustomAlertDialog(verificationActivity.context);
+                errorAlert.setBody(responseModal.getMsg());
+                errorAlert.setButton3("Ok", view -> errorAlert.dismiss());
+                errorAlert.show();
+            }
+        }
+
+        @Override
+        public void onFailure(Call<String> call, Throwable t) {
+            Timber.e("Error: %s", t.getLocalizedMessage());
+            verificationActivity.mkLoader.setVisibility(View.INVISIBLE);
+            verificationActivity.verify.setVisibility(View.VISIBLE);
+            Toast.makeText(verificationActivity, verificationActivity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+            verificationActivity.verify.setEnabled(true);
+        }
+
+        public static void onOkClick(CustomAlertDialog dialog, View view) {
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * Callback for verifySocialCode. The login header must be present for the profile card to load.
+     */
+    static class SocialCodeCallback implements Callback<String> {
+        public final PhoneVerificationActivity verificationActivity;
+
+        public SocialCodeCallback(PhoneVerificationActivity verificationActivity) {
+            this.verificationActivity = verificationActivity;
+        }
+
+        @Override
+        public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+            Timber.d("Response: %s", response.body());
+            Response responseModal = ApiClient.getResponseModal(response.body());
+            verificationActivity.mkLoader.setVisibility(View.INVISIBLE);
+            verificationActivity.verify.setVisibility(View.VISIBLE);
+            verificationActivity.verify.setEnabled(true);
+            if (responseModal.getStatus()) {
+                String cookie = response.headers().get("X-Device-Logged-In-Auth");
+                // When the status is true but the header is missing, nothing further happens; the
+                // loader is already hidden.
+                if (cookie != null) {
+                    xn.a_2.k("cookie", cookie);
+                    xn.a_2.i("is_logged_in", true);
+                    verificationActivity.getProfileCard();
+                }
+            } else {
+                CustomAlertDialog errorDialog = new CustomAlertDialog(verificationActivity.context);
+                errorDialog.setBody(responseModal.getMsg());
+                errorDialog.setButton3("Ok", view -> errorDialog.dismiss());
+                errorDialog.show();
+            }
+        }
+
+        @Override
+        public void onFailure(Call<String> call, Throwable t) {
+            Timber.e("Error: %s", t.getLocalizedMessage());
+            verificationActivity.mkLoader.setVisibility(View.INVISIBLE);
+            verificationActivity.verify.setVisibility(View.VISIBLE);
+            verificationActivity.verify.setEnabled(true);
+        }
+
+        public static void onOkClick(CustomAlertDialog dialog, View view) {
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * Callback for verifyForgetPasswordCode. It keeps the submitted code so that it can be passed to
+     * ChangePasswordDialog once the server accepts it.
+     */
+    static class ForgetPasswordCodeCallback implements Callback<String> {
+        public final String otp;
+        public final PhoneVerificationActivity verificationActivity;
+
+        public ForgetPasswordCodeCallback(PhoneVerificationActivity verificationActivity, String otp) {
+            this.verificationActivity = verificationActivity;
+            this.otp = otp;
+        }
+
+        @Override
+        public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+            Timber.d("Response success:   %s", response.body());
+            Response responseModal = ApiClient.getResponseModal(response.body());
+            verificationActivity.mkLoader.setVisibility(View.INVISIBLE);
+            verificationActivity.verify.setVisibility(View.VISIBLE);
+            if (responseModal.getStatus()) {
+                // Opens in forget-password mode with eg_temp_user, and the verified code is passed to
+                // show().
+                new ChangePasswordDialog(verificationActivity.context, PhoneVerificationActivity.MODE_FORGET_PASSWORD, verificationActivity.eg_temp_user, "", false).show(otp);
+            } else {
+                CustomAlertDialog errorAlert = new CustomAlertDialog(verificationActivity.context);
+                errorAlert.setBody(responseModal.getMsg());
+                errorAlert.setButton3("Ok", view -> errorAlert.dismiss());
+                errorAlert.show();
+            }
+        }
+
+        @Override
+        public void onFailure(Call<String> call, Throwable t) {
+            Toast.makeText(verificationActivity.context, verificationActivity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+            Timber.d("response error: %s", t.getLocalizedMessage());
+            verificationActivity.mkLoader.setVisibility(View.INVISIBLE);
+            verificationActivity.verify.setVisibility(View.VISIBLE);
+        }
+
+        public static void onOkClick(CustomAlertDialog dialog, View view) {
+            dialog.dismiss();
+        }
     }
 }

@@ -24,7 +24,7 @@ public final class SignUpDialogClickListener implements View.OnClickListener {
         SignUpActivity.onDialogButtonClick(dialog, view);
       break;
       case 0:
-        PhoneVerificationActivity$4.onOkClick(dialog, view);
+        PhoneVerificationActivity.VerifyOtpCallback.onOkClick(dialog, view);
       break;
     }
   }

@@ -21,7 +21,7 @@ public final class VerificationDialogClickListener implements View.OnClickListen
         // verification dialog handler.
         switch (kind) {
             case 0:
-                PhoneVerificationActivity$1.onOkClick(dialog, view);
+                PhoneVerificationActivity.SaveMobileCallback.onOkClick(dialog, view);
                 return;
             default:
                 VerificationActivity$5.onDialogButtonClick(dialog, view);

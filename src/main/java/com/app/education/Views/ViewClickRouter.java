@@ -21,7 +21,7 @@ public final class ViewClickRouter implements View.OnClickListener {
         switch (this.kind) {
             case 0: InstructionActivity$2.d((InstructionActivity$2) target, view); return;
             // For this kind, target is a CustomAlertDialog rather than an activity.
-            case 1: PhoneVerificationActivity$9.a((CustomAlertDialog) target, view); return;
+            case 1: PhoneVerificationActivity.ForgetPasswordCodeCallback.onOkClick((CustomAlertDialog) target, view); return;
             case 2: QuizActivity$3.d((QuizActivity$3) target, view); return;
             case 3: AboutExamActivity.o((AboutExamActivity) target, view); return;
             case 4: AppWebView.o((AppWebView) target, view); return;

@@ -91,7 +91,8 @@ public class ListenerRoutesTest {
                 {7, TestListActivity.class, "onViewClick"}});
         clicks(ViewClickRouter::new, view, new Object[][]{
                 {0, InstructionActivity$2.class, "d"},
-                {1, PhoneVerificationActivity$9.class, "a", CustomAlertDialog.class}, {2, QuizActivity$3.class, "d"},
+                {1, PhoneVerificationActivity.ForgetPasswordCodeCallback.class, "onOkClick", CustomAlertDialog.class},
+                {2, QuizActivity$3.class, "d"},
                 {3, AboutExamActivity.class, "o"}, {4, AppWebView.class, "o"}, {5, CartActivity.class, "U"},
                 {6, DownloadLiveClassOrVideos.class, "s"}, {7, EditProfile.class, "p"},
                 {8, ExamCalendarActivity.class, "o"}, {9, L4Activity.class, "o"}, {10, LiveClassesOffline.class, "o"},
@@ -117,7 +118,7 @@ public class ListenerRoutesTest {
     @Test
     public void dialogClickHolders() {
         clicks((target, kind) -> new CartDialogClickListener((CustomAlertDialog) target, kind), view, new Object[][]{
-                {0, PhoneVerificationActivity$8.class, "onOkClick", CustomAlertDialog.class},
+                {0, PhoneVerificationActivity.SocialCodeCallback.class, "onOkClick", CustomAlertDialog.class},
                 {OTHER, CartActivity.class, "onDialogButtonClick", CustomAlertDialog.class}});
         clicks((target, kind) -> new DialogActionClickListener((CustomAlertDialog) target, kind), view, new Object[][]{
                 {0, VerificationActivity$2.class, "a", CustomAlertDialog.class},
@@ -132,9 +133,9 @@ public class ListenerRoutesTest {
                 {OTHER, LoginActivity.class, "C", CustomAlertDialog.class}});
         clicks((target, kind) -> new SignUpDialogClickListener((CustomAlertDialog) target, kind), view, new Object[][]{
                 {OTHER, SignUpActivity.class, "onDialogButtonClick", CustomAlertDialog.class},
-                {0, PhoneVerificationActivity$4.class, "onOkClick", CustomAlertDialog.class}});
+                {0, PhoneVerificationActivity.VerifyOtpCallback.class, "onOkClick", CustomAlertDialog.class}});
         clicks((target, kind) -> new VerificationDialogClickListener((CustomAlertDialog) target, kind), view, new Object[][]{
-                {0, PhoneVerificationActivity$1.class, "onOkClick", CustomAlertDialog.class},
+                {0, PhoneVerificationActivity.SaveMobileCallback.class, "onOkClick", CustomAlertDialog.class},
                 {OTHER, VerificationActivity$5.class, "onDialogButtonClick", CustomAlertDialog.class}});
         clicks((target, kind) -> new DialogButtonClickListener((Dialog) target, kind), view, new Object[][]{
                 {0, EditProfile.class, "onDialogButtonClick", Dialog.class},
