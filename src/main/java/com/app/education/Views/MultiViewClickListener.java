@@ -34,7 +34,7 @@ public final class MultiViewClickListener implements View.OnClickListener {
             case 10: LiveClassPurchaseActivity.s((LiveClassPurchaseActivity) target, view); return;
             case 11: MainTestEngine.s((MainTestEngine) target, view); return;
             case 12: MyProfile.p((MyProfile) target, view); return;
-            case 13: PhoneVerificationActivity.z((PhoneVerificationActivity) target, view); return;
+            case 13: PhoneVerificationActivity.onResendClick((PhoneVerificationActivity) target, view); return;
             case 14: SearchActivity.p((SearchActivity) target, view); return;
             // Every kind above 14, and any negative kind, lands here, so target must then be a
             // SignUpActivity.

@@ -27,7 +27,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 7: MainDashboard.D((MainDashboard) target, view); return;
             case 8: MyDownloadActivity.o((MyDownloadActivity) target, view); return;
             case 9: MyScheduledLiveClasses.p((MyScheduledLiveClasses) target, view); return;
-            case 10: PhoneVerificationActivity.u((PhoneVerificationActivity) target, view); return;
+            case 10: PhoneVerificationActivity.onVerifyClick((PhoneVerificationActivity) target, view); return;
             case 11: QuizAnswerActivity.p((QuizAnswerActivity) target, view); return;
             case 12: ResultActivity.o((ResultActivity) target, view); return;
             // Kinds above 12, and negative kinds, fall through to here, which requires a

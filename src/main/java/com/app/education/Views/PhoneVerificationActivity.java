@@ -324,7 +324,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
      * and "1" stores the login header. Integer.valueOf throws NumberFormatException on non-numeric
      * data. getProfileCard runs after every response, whatever the data value.
      */
-    public void TestLoginA(String username, String password) {
+    public void login(String username, String password) {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
         ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
@@ -647,20 +647,20 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     }
 
     /** The resend link, as its own listener handles it. */
-    public static void z(PhoneVerificationActivity activity, View view) {
+    public static void onResendClick(PhoneVerificationActivity activity, View view) {
         activity.tv_resend.performClick();
     }
 
     /** The change-number link, the verify button and the number dialog's close button, as their own listeners handle them. */
-    public static void s(PhoneVerificationActivity activity, View view) {
+    public static void onChangeMobileClick(PhoneVerificationActivity activity, View view) {
         activity.change_mobile.performClick();
     }
 
-    public static void u(PhoneVerificationActivity activity, View view) {
+    public static void onVerifyClick(PhoneVerificationActivity activity, View view) {
         activity.verify.performClick();
     }
 
-    public static void A(PhoneVerificationActivity activity, View view) {
+    public static void onNumberDialogCloseClick(PhoneVerificationActivity activity, View view) {
         activity.dialog.findViewById(R.id.btn_close).performClick();
     }
 
@@ -796,7 +796,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             // On a false status, the server message is shown and the screen stays open for another
             // code.
             if (responseModal.getStatus()) {
-                verificationActivity.TestLoginA(verificationActivity.username, verificationActivity.password);
+                verificationActivity.login(verificationActivity.username, verificationActivity.password);
             } else {
                 verificationActivity.mkLoader.setVisibility(View.INVISIBLE);
                 verificationActivity.verify.setVisibility(View.VISIBLE);

@@ -27,7 +27,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
             case 7: EditProfile.u((EditProfile) target, view); return;
             case 8: ExamListForNewDesign.o((ExamListForNewDesign) target, view); return;
             case 9: LanguageActivity.o((LanguageActivity) target, view); return;
-            case 10: PhoneVerificationActivity.s((PhoneVerificationActivity) target, view); return;
+            case 10: PhoneVerificationActivity.onChangeMobileClick((PhoneVerificationActivity) target, view); return;
             case 11: QuizResultActivity.o((QuizResultActivity) target, view); return;
             case 12: ShowPlans.o((ShowPlans) target, view); return;
             case 13: SliderActivity.o((SliderActivity) target, view); return;

@@ -33,7 +33,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 10: LiveClassesOffline.o((LiveClassesOffline) target, view); return;
             case 11: LoginActivity.s((LoginActivity) target, view); return;
             case 12: MultipleDownloadedVideoCourse.o((MultipleDownloadedVideoCourse) target, view); return;
-            case 13: PhoneVerificationActivity.A((PhoneVerificationActivity) target, view); return;
+            case 13: PhoneVerificationActivity.onNumberDialogCloseClick((PhoneVerificationActivity) target, view); return;
             case 14: TestListActivity.u((TestListActivity) target, view); return;
             case 15: VerificationActivity.t((VerificationActivity) target, view); return;
             // Kinds above 15 and negative kinds fall through to here, which needs a

@@ -60,14 +60,14 @@ public class ListenerRoutesTest {
                 {3, ClassroomAssistanceActivity.class, "o"}, {4, DownloadLiveClassOrVideos.class, "o"},
                 {5, EditProfile.class, "t"}, {6, LiveCoursesOffline.class, "o"}, {7, MainDashboard.class, "D"},
                 {8, MyDownloadActivity.class, "o"}, {9, MyScheduledLiveClasses.class, "p"},
-                {10, PhoneVerificationActivity.class, "u"}, {11, QuizAnswerActivity.class, "p"},
+                {10, PhoneVerificationActivity.class, "onVerifyClick"}, {11, QuizAnswerActivity.class, "p"},
                 {12, ResultActivity.class, "o"}, {OTHER, TestListActivity.class, "t"}});
         clicks(SecondaryClickListener::new, view, new Object[][]{
                 {0, QuizActivity$3.class, "b"}, {1, ResultActivity$2.class, "a"}, {2, ActivityAnswers.class, "y"},
                 {3, Attmpted_test_activty.class, "o"}, {4, CartActivity.class, "H"}, {5, CoiView.class, "o"},
                 {6, DownloadLiveClassOrVideos.class, "p"}, {7, EditProfile.class, "u"},
                 {8, ExamListForNewDesign.class, "o"}, {9, LanguageActivity.class, "o"},
-                {10, PhoneVerificationActivity.class, "s"}, {11, QuizResultActivity.class, "o"},
+                {10, PhoneVerificationActivity.class, "onChangeMobileClick"}, {11, QuizResultActivity.class, "o"},
                 {12, ShowPlans.class, "o"}, {13, SliderActivity.class, "o"}, {14, TestListActivity.class, "z"},
                 {OTHER, VerificationActivity.class, "u"}});
         clicks(ScreenClickDispatcher::new, view, new Object[][]{
@@ -97,7 +97,7 @@ public class ListenerRoutesTest {
                 {6, DownloadLiveClassOrVideos.class, "s"}, {7, EditProfile.class, "p"},
                 {8, ExamCalendarActivity.class, "o"}, {9, L4Activity.class, "o"}, {10, LiveClassesOffline.class, "o"},
                 {11, LoginActivity.class, "s"}, {12, MultipleDownloadedVideoCourse.class, "o"},
-                {13, PhoneVerificationActivity.class, "A"}, {14, TestListActivity.class, "u"},
+                {13, PhoneVerificationActivity.class, "onNumberDialogCloseClick"}, {14, TestListActivity.class, "u"},
                 {15, VerificationActivity.class, "t"}, {OTHER, VideoSubsection.class, "o"}});
     }
 

@@ -231,7 +231,7 @@ public class PhoneVerificationActivityTest {
     @Test
     public void routedHandlersReachTheScreensOwnListeners() throws Exception {
         PhoneVerificationActivity activity = open(PhoneVerificationActivity.MODE_SIGNUP, "9876543210");
-        PhoneVerificationActivity.u(activity, activity.verify);
+        PhoneVerificationActivity.onVerifyClick(activity, activity.verify);
         assertEquals(activity.getString(R.string.enter_otp), ShadowToast.getTextOfLatestToast());
         PhoneVerificationActivity.onSmsRetrieverFailed(activity, new Exception("no retriever"));
         assertEquals(View.INVISIBLE, activity.autoverify_ll.getVisibility());
@@ -239,11 +239,11 @@ public class PhoneVerificationActivityTest {
         PhoneVerificationActivity.onOtpCompleted(activity, "123456");
         assertEquals("123456", activity.otp.getText().toString());
         assertEquals("123456", json(server.take()).getString("otp"));
-        PhoneVerificationActivity.s(activity, activity.change_mobile);
+        PhoneVerificationActivity.onChangeMobileClick(activity, activity.change_mobile);
         assertTrue(activity.isFinishing());
 
         PhoneVerificationActivity noNumber = open(PhoneVerificationActivity.MODE_SOCIAL_LOGIN, "");
-        PhoneVerificationActivity.A(noNumber, null);
+        PhoneVerificationActivity.onNumberDialogCloseClick(noNumber, null);
         assertTrue(noNumber.isFinishing());
     }
 }
