@@ -11,7 +11,6 @@ import com.app.education.Modals.OfflineLiveCourseModal;
 import com.app.education.Modals.QuizList;
 import com.app.education.Views.LoginActivity;
 import com.app.education.Views.ReferAndEarnActivity;
-import com.app.education.Views.ReferAndEarnActivity$showCouponCodes$1$1;
 import com.stripe.android.view.AddPaymentMethodListAdapter;
 import com.belrozo.videobox.fragment.PermissionGuideFragment;
 import com.belrozo.videobox.sip.server.CmmSIPCallHistoryItemBean;
@@ -91,9 +90,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                // The handler is a static method on the nested class, but the target is the
-                // activity itself.
-                ReferAndEarnActivity$showCouponCodes$1$1.copyReferralCode((ReferAndEarnActivity)this.target, (JSONObject)this.argument, view);
+                ReferAndEarnActivity.copyReferralCode((ReferAndEarnActivity)this.target, (JSONObject)this.argument, view);
                 return;
             }
             case 5: {

@@ -26,7 +26,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 6: MainTestEngine.z((MainTestEngine) target, view); return;
             case 7: MyPackageActivity.p((MyPackageActivity) target, view); return;
             case 8: PdfListActivity.o((PdfListActivity) target, view); return;
-            case 9: ReferAndEarnActivity.p((ReferAndEarnActivity) target, view); return;
+            case 9: ReferAndEarnActivity.onBackClick((ReferAndEarnActivity) target, view); return;
             case 10: SearchActivity.o((SearchActivity) target, view); return;
             case 11: TestListActivity.y((TestListActivity) target, view); return;
             // Kinds above 11 or below 0 end up here and require a VerificationActivity target.

@@ -157,7 +157,7 @@ class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
     }
     companion object {
         @JvmStatic
-        @JvmName("o") fun referNowClick(
+        fun referNowClick(
             referAndEarnActivity: ReferAndEarnActivity,
             binding: ActivityReferAndEarnBinding,
             view: View
@@ -181,7 +181,7 @@ class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
         }
 
         @JvmStatic
-        @JvmName("p") fun onBackClick(
+        fun onBackClick(
             referAndEarnActivity: ReferAndEarnActivity, view: View
         ) {
             referAndEarnActivity.finish()

@@ -27,7 +27,7 @@ public final class TwoArgClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: IntroActivity.o((IntroActivity) target, (String) extra, view); return;
-            case 1: ReferAndEarnActivity.o((ReferAndEarnActivity) target, (ActivityReferAndEarnBinding) extra, view); return;
+            case 1: ReferAndEarnActivity.referNowClick((ReferAndEarnActivity) target, (ActivityReferAndEarnBinding) extra, view); return;
             case 2: SignUpActivity.o((SignUpActivity) target, (String) extra, view); return;
             // Kinds 3 and above, and negatives, land here. Target must be a Splash and extra a
             // CustomAlertDialog.

@@ -34,7 +34,6 @@ import com.app.education.Modals.VideoCourseModal;
 import com.app.education.Views.CartActivity;
 import com.app.education.Views.LoginActivity;
 import com.app.education.Views.QuizActivity;
-import com.app.education.Views.ReferAndEarnActivity$showCouponCodes$1$1;
 import com.app.education.Views.ReferAndEarnActivity;
 import com.app.education.Views.SignUpActivity;
 import com.belrozo.annotate.annoDialog.AnnotateMoreTip;
@@ -140,7 +139,7 @@ public class ListenerRoutesTest {
                 {9, com.belrozo.videobox.fragment.settings.h_2.i_2.class, "e", com.belrozo.videobox.fragment.settings.h_2.class, com.belrozo.videobox.fragment.settings.c_2.class},
                 {8, PermissionGuideFragment.class, "e", PermissionGuideFragment.PageType.class},
                 {7, AddPaymentMethodListAdapter.class, "a", RecyclerView.ViewHolder.class},
-                {6, ReferAndEarnActivity$showCouponCodes$1$1.class, "copyReferralCode", ReferAndEarnActivity.class, JSONObject.class},
+                {6, ReferAndEarnActivity.class, "copyReferralCode", ReferAndEarnActivity.class, JSONObject.class},
                 {4, HomeFragment.class, "onListItemClicked", ArrayList.class},
                 {3, QuizListAdapter.class, "onQuizClicked", QuizList.class},
                 {2, OfflineLiveCoursesAdapter.class, "onCourseClicked", OfflineLiveCourseModal.class},

@@ -196,7 +196,7 @@ public class ListenerRoutesTest {
         reaches(IntroActivity.class, "o", () -> new TwoArgClickListener(intro, "code", 0).onClick(view), intro, "code", view);
         ReferAndEarnActivity refer = mock(ReferAndEarnActivity.class);
         ActivityReferAndEarnBinding binding = mock(ActivityReferAndEarnBinding.class);
-        reaches(ReferAndEarnActivity.class, "o", () -> new TwoArgClickListener(refer, binding, 1).onClick(view), refer, binding, view);
+        reaches(ReferAndEarnActivity.class, "referNowClick", () -> new TwoArgClickListener(refer, binding, 1).onClick(view), refer, binding, view);
         SignUpActivity signUp = mock(SignUpActivity.class);
         reaches(SignUpActivity.class, "o", () -> new TwoArgClickListener(signUp, "code", 2).onClick(view), signUp, "code", view);
         Splash splash = mock(Splash.class);

@@ -65,7 +65,7 @@ public class ReferAndEarnActivityTest {
         assertEquals(activity.getString(R.string.copied_to_clipboard), ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.iv_copy_code2).performClick();
         assertEquals("SAVE20", clip(activity));
-        ReferAndEarnActivity$showCouponCodes$1$1.copyReferralCode(activity, new JSONObject().put("referral_code", "REF2"), code);
+        ReferAndEarnActivity.copyReferralCode(activity, new JSONObject().put("referral_code", "REF2"), code);
         assertEquals("REF2", clip(activity));
 
         activity.findViewById(R.id.btn_refer_now).performClick();
