@@ -51,10 +51,10 @@ public class FragmentLeadFormOne extends Fragment {
     public FragmentLeadFormOne() {
     }
 
-    public static FragmentLeadFormOne newInstance(ArrayList<CourseModal> param1, String param2) {
+    public static FragmentLeadFormOne newInstance(ArrayList<CourseModal> courses, String param2) {
         FragmentLeadFormOne fragment = new FragmentLeadFormOne();
         Bundle args = new Bundle();
-        args.putSerializable(ARG_PARAM1, param1);
+        args.putSerializable(ARG_PARAM1, courses);
         args.putString(ARG_PARAM2, param2);
         fragment.setArguments(args);
         return fragment;

@@ -69,17 +69,17 @@ public class FragmentLeadFormTwo extends Fragment {
     public MKLoader mkloader;
     @BindView(R.id.btn_submit)
     public Button btn_submit;
-    private ArrayList<String> mParam1;
+    private ArrayList<String> cities;
     private String mParam2;
     private LeadsActivity leadsActivity;
 
     public FragmentLeadFormTwo() {
     }
 
-    public static FragmentLeadFormTwo newInstance(ArrayList<String> param1, String param2) {
+    public static FragmentLeadFormTwo newInstance(ArrayList<String> cities, String param2) {
         FragmentLeadFormTwo fragment = new FragmentLeadFormTwo();
         Bundle args = new Bundle();
-        args.putSerializable(ARG_PARAM1, param1);
+        args.putSerializable(ARG_PARAM1, cities);
         args.putString(ARG_PARAM2, param2);
         fragment.setArguments(args);
         return fragment;
@@ -90,7 +90,7 @@ public class FragmentLeadFormTwo extends Fragment {
         super.onCreate(savedInstanceState);
         leadsActivity = (LeadsActivity) getContext();
         if (getArguments() != null) {
-            mParam1 = (ArrayList<String>) getArguments().getSerializable(ARG_PARAM1);
+            cities = (ArrayList<String>) getArguments().getSerializable(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
     }
@@ -135,8 +135,7 @@ public class FragmentLeadFormTwo extends Fragment {
     }
 
     private void openCityDialog(View view) {
-        // mParam1 is the list passed as the first argument to newInstance.
-        new ListDialog(mParam1, getContext(), this::setPostCity).popUp(null);
+        new ListDialog(cities, getContext(), this::setPostCity).popUp(null);
     }
 
     private void setPostCity(String s) {
@@ -194,7 +193,7 @@ public class FragmentLeadFormTwo extends Fragment {
                 .enqueue(new Callback<String>() {
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-                        Logger.tree.debug("Change Password error: %s", new Object[]{t.getLocalizedMessage()});
+                        Logger.tree.debug("Change Password error: %s", t.getLocalizedMessage());
                         mkloader.setVisibility(View.INVISIBLE);
                         btn_submit.setVisibility(View.VISIBLE);
                         if (getContext() == null)
@@ -204,7 +203,7 @@ public class FragmentLeadFormTwo extends Fragment {
 
                     @Override
                     public void onResponse(Call<String> call, retrofit2.Response<String> response) {
-                        Logger.tree.debug("Change Password response: %s", new Object[]{response.body()});
+                        Logger.tree.debug("Change Password response: %s", response.body());
                         mkloader.setVisibility(View.INVISIBLE);
                         btn_submit.setVisibility(View.VISIBLE);
                         Response responseModal = ApiClient.getResponseModal(response.body());
