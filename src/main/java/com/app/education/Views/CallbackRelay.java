@@ -24,5 +24,5 @@ public final class CallbackRelay implements L2Adapter.OnL2ItemClicked, SwipeRefr
     public void onItemClicked(String key, int position) { TestListActivity$3.a((TestListActivity$3) target, key, position); }
 
     @Override
-    public void onRefresh() { ClassroomAssistanceActivity.p((ClassroomAssistanceActivity) target); }
+    public void onRefresh() { ClassroomAssistanceActivity.onSwipeRefresh((ClassroomAssistanceActivity) target); }
 }

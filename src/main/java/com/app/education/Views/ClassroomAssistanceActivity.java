@@ -17,7 +17,7 @@ public class ClassroomAssistanceActivity extends EduGorillaBaseAppCompatActivity
         setContentView(swipe_refresh_layout);
     }
 
-    public static void p(ClassroomAssistanceActivity target) {
+    public static void onSwipeRefresh(ClassroomAssistanceActivity target) {
         target.swipe_refresh_layout.setRefreshing(false);
     }
 

@@ -17,7 +17,7 @@ public class L4Activity extends EduGorillaBaseAppCompatActivity {
         binding.include2.ivClose.setOnClickListener(new ViewClickRouter(this, 9));
     }
 
-    public static void o(L4Activity activity, View view) {
+    public static void onCloseClick(L4Activity activity, View view) {
         activity.finish();
     }
 }

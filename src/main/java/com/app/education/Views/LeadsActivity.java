@@ -103,7 +103,7 @@ public class LeadsActivity extends EduGorillaBaseAppCompatActivity {
         binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() + 1);
     }
 
-    public static void o(LeadsActivity activity, View view) {
+    public static void onCloseClick(LeadsActivity activity, View view) {
         activity.finish();
     }
 }

@@ -17,7 +17,7 @@ public class LiveClassPurchaseActivity extends EduGorillaBaseAppCompatActivity {
         binding.closeLiveLectures.setOnClickListener(new MultiViewClickListener(this, 10));
     }
 
-    public static void s(LiveClassPurchaseActivity activity, View view) {
+    public static void onCloseClick(LiveClassPurchaseActivity activity, View view) {
         activity.finish();
     }
 }

@@ -22,7 +22,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2: CartActivity.O((CartActivity) target, view); return;
             case 3: CoiView.p((CoiView) target, view); return;
             case 4: DownloadLiveClassOrVideos.t((DownloadLiveClassOrVideos) target, view); return;
-            case 5: LeadsActivity.o((LeadsActivity) target, view); return;
+            case 5: LeadsActivity.onCloseClick((LeadsActivity) target, view); return;
             case 6: MainTestEngine.z((MainTestEngine) target, view); return;
             case 7: MyPackageActivity.p((MyPackageActivity) target, view); return;
             case 8: PdfListActivity.o((PdfListActivity) target, view); return;

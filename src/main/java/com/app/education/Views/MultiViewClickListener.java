@@ -31,7 +31,7 @@ public final class MultiViewClickListener implements View.OnClickListener {
             case 7: EbookActivity.p((EbookActivity) target, view); return;
             case 8: EditProfile.C((EditProfile) target, view); return;
             case 9: IntroActivity.p((IntroActivity) target, view); return;
-            case 10: LiveClassPurchaseActivity.s((LiveClassPurchaseActivity) target, view); return;
+            case 10: LiveClassPurchaseActivity.onCloseClick((LiveClassPurchaseActivity) target, view); return;
             case 11: MainTestEngine.s((MainTestEngine) target, view); return;
             case 12: MyProfile.p((MyProfile) target, view); return;
             case 13: PhoneVerificationActivity.onResendClick((PhoneVerificationActivity) target, view); return;

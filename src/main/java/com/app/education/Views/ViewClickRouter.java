@@ -29,7 +29,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 6: DownloadLiveClassOrVideos.s((DownloadLiveClassOrVideos) target, view); return;
             case 7: EditProfile.p((EditProfile) target, view); return;
             case 8: ExamCalendarActivity.o((ExamCalendarActivity) target, view); return;
-            case 9: L4Activity.o((L4Activity) target, view); return;
+            case 9: L4Activity.onCloseClick((L4Activity) target, view); return;
             case 10: LiveClassesOffline.o((LiveClassesOffline) target, view); return;
             case 11: LoginActivity.s((LoginActivity) target, view); return;
             case 12: MultipleDownloadedVideoCourse.o((MultipleDownloadedVideoCourse) target, view); return;

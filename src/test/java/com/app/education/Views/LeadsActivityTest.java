@@ -191,7 +191,7 @@ public class LeadsActivityTest {
     @Test
     public void theRoutedCloseEndsTheForm() throws Exception {
         LeadsActivity activity = openForm();
-        LeadsActivity.o(activity, activity.binding.viewPager);
+        LeadsActivity.onCloseClick(activity, activity.binding.viewPager);
         assertTrue(activity.isFinishing());
     }
 

@@ -66,7 +66,7 @@ public class ListenerRoutesTest {
                 {0, QuizActivity$3.class, "b"}, {1, ResultActivity$2.class, "a"}, {2, ActivityAnswers.class, "y"},
                 {3, Attmpted_test_activty.class, "o"}, {4, CartActivity.class, "H"}, {5, CoiView.class, "o"},
                 {6, DownloadLiveClassOrVideos.class, "p"}, {7, EditProfile.class, "u"},
-                {8, ExamListForNewDesign.class, "o"}, {9, LanguageActivity.class, "o"},
+                {8, ExamListForNewDesign.class, "o"}, {9, LanguageActivity.class, "onCloseClick"},
                 {10, PhoneVerificationActivity.class, "onChangeMobileClick"}, {11, QuizResultActivity.class, "o"},
                 {12, ShowPlans.class, "o"}, {13, SliderActivity.class, "o"}, {14, TestListActivity.class, "z"},
                 {OTHER, VerificationActivity.class, "u"}});
@@ -95,7 +95,7 @@ public class ListenerRoutesTest {
                 {2, QuizActivity$3.class, "d"},
                 {3, AboutExamActivity.class, "o"}, {4, AppWebView.class, "o"}, {5, CartActivity.class, "U"},
                 {6, DownloadLiveClassOrVideos.class, "s"}, {7, EditProfile.class, "p"},
-                {8, ExamCalendarActivity.class, "o"}, {9, L4Activity.class, "o"}, {10, LiveClassesOffline.class, "o"},
+                {8, ExamCalendarActivity.class, "o"}, {9, L4Activity.class, "onCloseClick"}, {10, LiveClassesOffline.class, "o"},
                 {11, LoginActivity.class, "s"}, {12, MultipleDownloadedVideoCourse.class, "o"},
                 {13, PhoneVerificationActivity.class, "onNumberDialogCloseClick"}, {14, TestListActivity.class, "u"},
                 {15, VerificationActivity.class, "t"}, {OTHER, VideoSubsection.class, "o"}});
@@ -231,7 +231,7 @@ public class ListenerRoutesTest {
         TestListActivity$3 l2 = new TestListActivity$3();
         reaches(TestListActivity$3.class, "a", () -> new CallbackRelay(l2).onItemClicked("maths", 4), l2, "maths", 4);
         ClassroomAssistanceActivity classroom = mock(ClassroomAssistanceActivity.class);
-        reaches(ClassroomAssistanceActivity.class, "p", () -> new CallbackRelay(classroom).onRefresh(), classroom);
+        reaches(ClassroomAssistanceActivity.class, "onSwipeRefresh", () -> new CallbackRelay(classroom).onRefresh(), classroom);
         ActivityAnswers activityAnswers = mock(ActivityAnswers.class);
         reaches(ActivityAnswers.class, "onAnswerGridItemClick", () -> new ListenerAdapter(activityAnswers).onItemClick(item), activityAnswers, item);
         PhoneVerificationActivity phone = mock(PhoneVerificationActivity.class);
