@@ -63,17 +63,17 @@ class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 // Retrofit delivers this callback on the main thread, so the views below are
                 // updated directly.
-                val response1 = ApiClient.getResponseModal(response.body())
+                val responseModal = ApiClient.getResponseModal(response.body())
 
                 // Nothing changes unless a body arrived and its status is true.
-                if (response.body() != null && response1.status) {
-                    val coupon = JSONObject(response1.result.data)
+                if (response.body() != null && responseModal.status) {
+                    val coupon = JSONObject(responseModal.result.data)
                     val couponArray = coupon.getJSONArray("alloted_coupon_data")
                     // isNull is true both for a missing key and for a JSON null, so either case
                     // offers code generation instead.
                     if (!coupon.isNull("referral_code")) {
-                        val jsonElement = coupon.getString("referral_code")
-                        binding.tvGeneratedCoupon.text = jsonElement
+                        val referralCode = coupon.getString("referral_code")
+                        binding.tvGeneratedCoupon.text = referralCode
                         binding.clGeneratedCoupon.visibility = View.VISIBLE
                         // The copied value is read from the JSON again rather than from the text
                         // view.
@@ -100,17 +100,17 @@ class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
                             call.enqueue(object : Callback<String> {
                                 @SuppressLint("SetTextI18n")
                                 override fun onResponse(call: Call<String>, response: Response<String>) {
-                                    val response1 = ApiClient.getResponseModal(response.body())
+                                    val responseModal = ApiClient.getResponseModal(response.body())
                                     dialog.dismiss()
                                     binding.btnGenerateCode.isEnabled = true
                                     if (null == response.body()) return
                                     else {
-                                        if (response1.status) {
+                                        if (responseModal.status) {
                                             binding.btnReferNow.isEnabled = true
                                             binding.btnGenerateCode.visibility = View.GONE
                                             // Here the data string is the code itself, unlike the
                                             // first request, which wraps it in a JSON object.
-                                            binding.tvGeneratedCoupon.text = response1.result.data
+                                            binding.tvGeneratedCoupon.text = responseModal.result.data
                                             binding.clGeneratedCoupon.visibility = View.VISIBLE
                                             // Restores the enabled look that was swapped for
                                             // btn_disable above.
