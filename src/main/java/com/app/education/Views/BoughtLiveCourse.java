@@ -104,21 +104,21 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
         live_Course_id = live_course_modal.getLiveCourseId();
         activity_active = true;
 
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        tabLayout = findViewById(R.id.tab_layout);
         view_pager_adapter = new ViewPagerAdapter(getSupportFragmentManager());
-        view_pager = (ViewPager) findViewById(R.id.pager);
-        iv_logo = (ShapeableImageView) findViewById(R.id.iv_logo);
-        tv_course_name = (TextView) findViewById(R.id.tv_course_name);
-        tv_language = (TextView) findViewById(R.id.tv_language);
-        tv_date = (TextView) findViewById(R.id.tv_date);
-        tv_course_description = (TextView) findViewById(R.id.tv_course_description);
-        iv_expand_collapse = (ImageView) findViewById(R.id.expand_collapse);
-        ll_description = (LinearLayout) findViewById(R.id.ll_description);
-        et_search_text_for_classes = (EditText) findViewById(R.id.et_search_text_for_classes);
-        cl_parent = (ConstraintLayout) findViewById(R.id.cl_parent);
-        swipe_refresh_layout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
-        ImageView close_live_lectures = (ImageView) findViewById(R.id.close_live_lectures);
-        TextView live_course_name = (TextView) findViewById(R.id.live_course_name);
+        view_pager = findViewById(R.id.pager);
+        iv_logo = findViewById(R.id.iv_logo);
+        tv_course_name = findViewById(R.id.tv_course_name);
+        tv_language = findViewById(R.id.tv_language);
+        tv_date = findViewById(R.id.tv_date);
+        tv_course_description = findViewById(R.id.tv_course_description);
+        iv_expand_collapse = findViewById(R.id.expand_collapse);
+        ll_description = findViewById(R.id.ll_description);
+        et_search_text_for_classes = findViewById(R.id.et_search_text_for_classes);
+        cl_parent = findViewById(R.id.cl_parent);
+        swipe_refresh_layout = findViewById(R.id.swipe_refresh_layout);
+        ImageView close_live_lectures = findViewById(R.id.close_live_lectures);
+        TextView live_course_name = findViewById(R.id.live_course_name);
 
         progress_dialog = new ProgressDialog(this);
         progress_dialog.setMessage(getResources().getString(R.string.loading_please_wait));
@@ -291,14 +291,14 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
                 // The match is a case-insensitive substring test, not a prefix test; for example
                 // "alg" matches "Linear Algebra". An empty query matches every lecture, so
                 // clearing the box restores the full list.
-                String prefixedString = s.toString();
+                String query = s.toString();
                 if (tabLayout.getSelectedTabPosition() == 0) {
                     ArrayList<UpcomingEventsModal> filtered_upcoming_list = new ArrayList<>();
                     // When the source list is empty the fragment is not updated at all, so it
                     // keeps whatever it last showed.
                     if (upcoming_classes_list.size() != 0) {
                         for (UpcomingEventsModal u : upcoming_classes_list) {
-                            if (u.getLectureName().toLowerCase().contains(prefixedString.toLowerCase()))
+                            if (u.getLectureName().toLowerCase().contains(query.toLowerCase()))
                                 filtered_upcoming_list.add(u);
                         }
                         ucf.updateUpcomingClassesData(filtered_upcoming_list);
@@ -307,7 +307,7 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
                     ArrayList<UpcomingEventsModal> filtered_past_list = new ArrayList<>();
                     if (past_classes_list.size() != 0) {
                         for (UpcomingEventsModal u : past_classes_list) {
-                            if (u.getLectureName().toLowerCase().contains(prefixedString.toLowerCase()))
+                            if (u.getLectureName().toLowerCase().contains(query.toLowerCase()))
                                 filtered_past_list.add(u);
                         }
                         pcf.updatePastClassesData(filtered_past_list);
