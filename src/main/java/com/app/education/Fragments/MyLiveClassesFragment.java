@@ -233,7 +233,7 @@ public class MyLiveClassesFragment extends Fragment {
                     progressBar.setVisibility(View.GONE);
                 swipe_refresh_layout.setRefreshing(false);
                 t.printStackTrace();
-                android.support.v4.media.a.c(t, swipe_refresh_layout.getContext(), 0);
+                android.support.v4.media.a.c(t, swipe_refresh_layout.getContext(), Toast.LENGTH_SHORT);
             }
         });
     }

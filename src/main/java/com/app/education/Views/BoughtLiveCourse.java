@@ -535,7 +535,7 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
         @Override
         public void onFailure(Call<String> call, Throwable t) {
             this.activity.progress_dialog.dismiss();
-            a_2.c(t, this.activity.getApplicationContext(), 0);
+            a_2.c(t, this.activity.getApplicationContext(), Toast.LENGTH_SHORT);
         }
     }
 }
