@@ -5,9 +5,7 @@ import android.content.SharedPreferences;
 import com.app.education.Application.AppController;
 
 /**
- * The app's preferences store. The other names of the store (storage.Prefs, prefs.PreferenceHelper,
- * prefs.SessionPrefs, theme.ThemeColors, xn.a_2) reach this one, so a value written under one name
- * reads back under the others.
+ * The app's preferences store.
  */
 public class PreferenceUtils {
     private static SharedPreferences store() {

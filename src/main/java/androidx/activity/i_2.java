@@ -10,6 +10,6 @@ public class i_2 {
     }
 
     public static void c(String colorKey, Button button) {
-        button.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(xn.a_2.g(colorKey))));
+        button.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(preferences.PreferenceUtils.getString(colorKey, ""))));
     }
 }

@@ -25,7 +25,7 @@ import com.app.education.Views.LeadsActivity;
 
 import java.util.ArrayList;
 
-import storage.Prefs;
+import preferences.PreferenceUtils;
 
 /**
  * First step of the lead form. It stores the chosen course and query on the hosting LeadsActivity,
@@ -89,13 +89,13 @@ public class FragmentLeadFormOne extends Fragment {
         View root = inflater.inflate(R.layout.fragment_fragment_lead_form_one, container, false);
         ButterKnife.bind(this, root);
         setupView();
-        if (Prefs.contains("app_btn_background_color"))
+        if (PreferenceUtils.contains("app_btn_background_color"))
             androidx.activity.i_2.c("app_btn_background_color", btn_next);
 
-        if (Prefs.contains("btn_text_color"))
+        if (PreferenceUtils.contains("btn_text_color"))
             FlagUtils.applyTextColor("btn_text_color", btn_next);
 
-        if (Prefs.contains("heading_text_color"))
+        if (PreferenceUtils.contains("heading_text_color"))
             ColorThemeHelper.applyTextColor("heading_text_color", tv_post_learning);
 
         return root;

@@ -47,7 +47,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import storage.Prefs;
+import preferences.PreferenceUtils;
 
 /**
  * Second step of the lead form. It collects study mode and city, then posts the whole lead from
@@ -210,7 +210,7 @@ public class FragmentLeadFormTwo extends Fragment {
                         if (responseModal.getStatus()) {
                             // The flag is cleared whenever status is true, even when the code is
                             // not 200 and the error dialog follows.
-                            Prefs.put("show_leads", false);
+                            PreferenceUtils.put("show_leads", false);
                             if (responseModal.getCode() == 200) {
                                 showSuccessDialog();
                             } else

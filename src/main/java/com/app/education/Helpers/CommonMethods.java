@@ -21,7 +21,6 @@ import preferences.PreferenceUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import theme.ThemeColors;
 
 public class CommonMethods {
     /** The API host, scheme and host with no path; the setting "base_url" points it elsewhere. */
@@ -59,9 +58,9 @@ public class CommonMethods {
 
     /** Shows the icon, tinted with the theme's heading colour when the theme has one. */
     public static void setImageDynamicColor(ImageView imageView, Drawable drawable) {
-        if (ThemeColors.hasColor("heading_text_color")) {
+        if (PreferenceUtils.contains("heading_text_color")) {
             drawable = drawable.mutate();
-            drawable.setTint(Color.parseColor(xn.a_2.g("heading_text_color")));
+            drawable.setTint(Color.parseColor(PreferenceUtils.getString("heading_text_color", "")));
         }
         imageView.setImageDrawable(drawable);
     }

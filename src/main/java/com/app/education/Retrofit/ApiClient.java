@@ -32,7 +32,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import timber.log.Timber;
 
-import xn.a_2;
+import preferences.PreferenceUtils;
 
 public class ApiClient
 {
@@ -99,7 +99,7 @@ public class ApiClient
                 Request original = chain.request();
                 Request.Builder requestBuilder = original.newBuilder();
                 // The auth header value is read under the key "cookie" with "" as fallback.
-                requestBuilder.addHeader("X-Device-Logged-In-Auth", a_2.h("cookie", ""));
+                requestBuilder.addHeader("X-Device-Logged-In-Auth", PreferenceUtils.getString("cookie", ""));
                 requestBuilder.addHeader("X-Device-Accept", "android");
                 requestBuilder.addHeader("X-Device-App-Version", String.valueOf(-1));
                 requestBuilder.addHeader("X-Device-App-package-name", AppController.context.getPackageName());
@@ -110,7 +110,7 @@ public class ApiClient
             headerInterceptor  = chain -> {
                 Request original = chain.request();
                 Request.Builder requestBuilder = original.newBuilder();
-                requestBuilder.addHeader("X-Device-Logged-In-Auth", a_2.h("cookie", ""));
+                requestBuilder.addHeader("X-Device-Logged-In-Auth", PreferenceUtils.getString("cookie", ""));
                 requestBuilder.addHeader("X-Device-Accept", "android");
                 requestBuilder.addHeader("X-Device-App-Version", String.valueOf(-1));
                 requestBuilder.addHeader("X-Device-App-package-name", AppController.context.getPackageName());

@@ -56,7 +56,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import prefs.PreferenceHelper;
+import preferences.PreferenceUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -262,8 +262,8 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
         // The dashboard is opened in a fresh task when the screen was reached from the web, or
         // when nothing else is on the back stack. The "is_from_web" flag is removed so it applies
         // only once.
-        if (PreferenceHelper.getBoolean("is_from_web", false) || !CommonMethods.checkActivitiesInBackstack(this)) {
-            PreferenceHelper.remove("is_from_web");
+        if (PreferenceUtils.getBoolean("is_from_web", false) || !CommonMethods.checkActivitiesInBackstack(this)) {
+            PreferenceUtils.remove("is_from_web");
             CommonMethods.getCoiData(this, new Intent(this, MainDashboard.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         } else super.onBackPressed();
     }
@@ -273,9 +273,9 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
      * stays.
      */
     private void setAppDynamicColor() {
-        if (PreferenceHelper.contains("description_text_color"))
+        if (PreferenceUtils.contains("description_text_color"))
             ColorThemeHelper.applyTextColor("description_text_color", tv_course_description);
-        if (PreferenceHelper.contains("heading_text_color"))
+        if (PreferenceUtils.contains("heading_text_color"))
             ColorThemeHelper.applyTextColor("heading_text_color", tv_course_name);
     }
 

@@ -350,8 +350,8 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
                     // The "cookie" value and the "is_logged_in" flag are written only when the
                     // X-Device-Logged-In-Auth header is present.
                     if (cookie != null) {
-                        xn.a_2.k("cookie", cookie);
-                        xn.a_2.i("is_logged_in", true);
+                        preferences.PreferenceUtils.putString("cookie", cookie);
+                        preferences.PreferenceUtils.putBoolean("is_logged_in", true);
                     }
                 }
                 getProfileCard();
@@ -474,7 +474,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
                 Timber.d("Response success:   " + response.body());
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 if (responseModal.getStatus()) {
-                    xn.a_2.k("mobile", mobile_num);
+                    preferences.PreferenceUtils.putString("mobile", mobile_num);
                     Intent intent = new Intent(context, CartActivity.class);
                     intent.putExtra("mobile", mobile_num);
                     intent.putExtra("url", url);
@@ -843,8 +843,8 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
                 // When the status is true but the header is missing, nothing further happens; the
                 // loader is already hidden.
                 if (cookie != null) {
-                    xn.a_2.k("cookie", cookie);
-                    xn.a_2.i("is_logged_in", true);
+                    preferences.PreferenceUtils.putString("cookie", cookie);
+                    preferences.PreferenceUtils.putBoolean("is_logged_in", true);
                     verificationActivity.getProfileCard();
                 }
             } else {

@@ -21,7 +21,7 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import theme.ThemeColors
+import preferences.PreferenceUtils
 
 @Suppress("UNUSED_PARAMETER")
 class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
@@ -44,7 +44,7 @@ class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
     private fun setAppDynamicColor() {
         // The title colour is only overridden when the theme defines it; otherwise the layout
         // colour stays.
-        if (ThemeColors.hasColor("heading_text_color")) {
+        if (PreferenceUtils.contains("heading_text_color")) {
             ColorThemeHelper.applyTextColor("heading_text_color",  binding.appbar.titlePage)
         }
         CommonMethods.setImageDynamicColor(binding.appbar.ivClose, getDrawable(R.drawable.ic_arrow_back_black_24dp))

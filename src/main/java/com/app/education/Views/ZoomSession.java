@@ -32,7 +32,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import prefs.SessionPrefs;
+import preferences.PreferenceUtils;
 
 import us.zoom.sdk.CameraControlRequestResult;
 import us.zoom.sdk.CameraControlRequestType;
@@ -168,8 +168,8 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
     private boolean isComingFromDeepLinkLoggedInUser() {
         // This is true whenever the key exists, even when it is stored as false. The key is
         // removed, so only the first call after it was set returns true.
-        if ((SessionPrefs.getBoolean("live_class_for_the_logged_in_user_by_deep_link",false)) || (SessionPrefs.contains("live_class_for_the_logged_in_user_by_deep_link"))) {
-            SessionPrefs.remove("live_class_for_the_logged_in_user_by_deep_link");
+        if ((PreferenceUtils.getBoolean("live_class_for_the_logged_in_user_by_deep_link",false)) || (PreferenceUtils.contains("live_class_for_the_logged_in_user_by_deep_link"))) {
+            PreferenceUtils.remove("live_class_for_the_logged_in_user_by_deep_link");
             return true;
         }
         return false;
@@ -178,8 +178,8 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
     private boolean isComingFromLoginActivity() {
         // This behaves like isComingFromDeepLinkLoggedInUser: any stored value counts once and is
         // then consumed.
-        if ((SessionPrefs.getBoolean("live_class_from_the_login",false)) || (SessionPrefs.contains("live_class_from_the_login"))) {
-            SessionPrefs.remove("live_class_from_the_login");
+        if ((PreferenceUtils.getBoolean("live_class_from_the_login",false)) || (PreferenceUtils.contains("live_class_from_the_login"))) {
+            PreferenceUtils.remove("live_class_from_the_login");
             return true;
         }
         return false;
@@ -239,7 +239,7 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
             param.zoomAccessToken = zak_token;
             param.meetingNo = zoom_meeting_id;
             // "Unknown User" is shown when no full_name is stored.
-            param.displayName = SessionPrefs.getString("full_name","Unknown User");
+            param.displayName = PreferenceUtils.getString("full_name","Unknown User");
 
             meetingService.startMeetingWithParams(this, param, opts);
 
@@ -247,7 +247,7 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
 
             JoinMeetingParams params = new JoinMeetingParams();
 
-            params.displayName = SessionPrefs.getString("full_name","Unknown User");
+            params.displayName = PreferenceUtils.getString("full_name","Unknown User");
             params.meetingNo = zoom_meeting_id;
             params.password = zoom_meeting_password;
 
