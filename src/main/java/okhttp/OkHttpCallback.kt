@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -40,7 +40,7 @@ class OkHttpCallback(private val listener: ResponseListener): Callback  {
      * A transport failure, with no reply, reaches onError with its message and code 0.
      */
     override fun onFailure(call: Call, e: IOException) {
-        Logger.log("OkHttpAPIManager","onFailure ${e.localizedMessage}")
+        Timber.tag("OkHttpAPIManager").d("onFailure ${e.localizedMessage}")
         MainScope().launch {
             listener.onError(e.localizedMessage ?: e.toString(), 0)
         }

@@ -38,7 +38,7 @@ import com.tuyenmonkey.mkloader.MKLoader;
 
 import java.util.ArrayList;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -187,13 +187,13 @@ public class FragmentLeadFormTwo extends Fragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Logger.debug("POST PARAMETERS %s", jsonObject.toString());
+        Timber.d("POST PARAMETERS %s", jsonObject.toString());
 
         apiInterface.submitLeads(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()))
                 .enqueue(new Callback<String>() {
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-                        Logger.tree.debug("Change Password error: %s", t.getLocalizedMessage());
+                        Timber.d("Change Password error: %s", t.getLocalizedMessage());
                         mkloader.setVisibility(View.INVISIBLE);
                         btn_submit.setVisibility(View.VISIBLE);
                         if (getContext() == null)
@@ -203,7 +203,7 @@ public class FragmentLeadFormTwo extends Fragment {
 
                     @Override
                     public void onResponse(Call<String> call, retrofit2.Response<String> response) {
-                        Logger.tree.debug("Change Password response: %s", response.body());
+                        Timber.d("Change Password response: %s", response.body());
                         mkloader.setVisibility(View.INVISIBLE);
                         btn_submit.setVisibility(View.VISIBLE);
                         Response responseModal = ApiClient.getResponseModal(response.body());

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.TreeMap;
 
-import logging.AppLog;
+import timber.log.Timber;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -90,7 +90,7 @@ public class COD extends EduGorillaBaseAppCompatActivity {
         place_order.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppLog.INSTANCE.info("* %s",getResources().getResourceName(R.raw.resok));
+                Timber.i("* %s",getResources().getResourceName(R.raw.resok));
                 codProcess(couponCode,packId);
             }
         });
@@ -164,7 +164,7 @@ public class COD extends EduGorillaBaseAppCompatActivity {
             call.enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
-                    AppLog.INSTANCE.info("**data %s",response);
+                    Timber.i("**data %s",response);
                     // The loader and button are reset before the result is inspected, so the form
                     // is usable again whatever the outcome.
                     mkLoader.setVisibility(View.GONE);
@@ -203,7 +203,7 @@ public class COD extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 try {
-                    AppLog.INSTANCE.info("response state: %s", response.body());
+                    Timber.i("response state: %s", response.body());
                     // Keyed by name, the TreeMap sorts states alphabetically and keeps one entry
                     // per name. For a repeated name, the later id replaces the earlier one.
                     TreeMap<String, StateModal> names = new TreeMap<>();
@@ -250,7 +250,7 @@ public class COD extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(COD.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                AppLog.INSTANCE.error("Error state: %s", t.getLocalizedMessage());
+                Timber.e("Error state: %s", t.getLocalizedMessage());
             }
         });
     }
