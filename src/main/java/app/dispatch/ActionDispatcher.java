@@ -27,6 +27,8 @@ import ec.d1_2;
 
 import java.util.ArrayDeque;
 
+import kotlin.jvm.functions.Function1;
+
 import us.zoom.proguard.d72;
 import us.zoom.proguard.h60;
 import us.zoom.proguard.lw0;
@@ -168,7 +170,7 @@ public final class ActionDispatcher implements h_2, SwipeRefreshLayout.OnRefresh
                 break;
             }
             case 7: {
-                CollectBankAccountLauncher.Companion.a((ir.l_2)this.target, (CollectBankAccountResult)o);
+                CollectBankAccountLauncher.Companion.a((Function1)this.target, (CollectBankAccountResult)o);
                 break;
             }
         }

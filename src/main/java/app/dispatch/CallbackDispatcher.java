@@ -33,6 +33,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 import us.zoom.feature.videoeffects.ui.avatar.customized.ZmCreateCustomized3DAvatarActivity;
 import us.zoom.proguard.a33;
 import us.zoom.proguard.co0;
@@ -188,7 +190,7 @@ public final class CallbackDispatcher implements h_2, bc.b_2.a_2, ac.r_2.b_2, td
                 break;
             }
             case 12: {
-                ((CollectBankAccountForPaymentSheetLauncher.Companion)null).a((ir.l_2)this.target, (CollectBankAccountResult)o);
+                ((CollectBankAccountForPaymentSheetLauncher.Companion)null).a((Function1)this.target, (CollectBankAccountResult)o);
                 break;
             }
             case 11: {

@@ -6,7 +6,7 @@ import source.MediaEventListener;
 
 import java.util.Set;
 
-import intrinsics.ExceptionMessages;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.LogoutErrorLog;
 
@@ -44,9 +44,9 @@ public final class CommentsTaskRunnable implements Runnable {
                 core.ComplianceHelper helper = (core.ComplianceHelper) this.first;
                 Context context = (Context) this.second;
                 model.ComplianceType complianceType = (model.ComplianceType) this.third;
-                ExceptionMessages.checkNotNullParameter(helper, "this$0");
-                ExceptionMessages.checkNotNullParameter(context, "$context");
-                ExceptionMessages.checkNotNullParameter(complianceType, "$complianceType");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(complianceType, "$complianceType");
                 try {
                     logging.SdkLogger.logDefault(helper.sdkInstance.logger, 0, null, new core.ComplianceStartLog(helper), 3);
                     core.CoreInstanceProvider provider = core.CoreInstanceProvider.INSTANCE;
@@ -62,7 +62,7 @@ public final class CommentsTaskRunnable implements Runnable {
                     }
                     modules.ModuleManager moduleManager = modules.ModuleManager.INSTANCE;
                     model.SdkInstance sdkInstance = helper.sdkInstance;
-                    ExceptionMessages.checkNotNullParameter(sdkInstance, "sdkInstance");
+                    Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
                     modules.ModuleHandler moduleHandler = modules.ModuleManager.handler;
                     // The module handler is optional. When none is set, only the core data above
                     // is cleared.
@@ -80,9 +80,9 @@ public final class CommentsTaskRunnable implements Runnable {
                 logoutlisteners.LogoutListener logoutListener = (logoutlisteners.LogoutListener) this.first;
                 meta.LogoutMeta logoutMeta = (meta.LogoutMeta) this.second;
                 core.LogoutHandler logoutHandler = (core.LogoutHandler) this.third;
-                ExceptionMessages.checkNotNullParameter(logoutListener, "$listener");
-                ExceptionMessages.checkNotNullParameter(logoutMeta, "$logoutMeta");
-                ExceptionMessages.checkNotNullParameter(logoutHandler, "this$0");
+                Intrinsics.checkNotNullParameter(logoutListener, "$listener");
+                Intrinsics.checkNotNullParameter(logoutMeta, "$logoutMeta");
+                Intrinsics.checkNotNullParameter(logoutHandler, "this$0");
                 try {
                     logoutListener.onLogout(logoutMeta);
                     return;
@@ -95,9 +95,9 @@ public final class CommentsTaskRunnable implements Runnable {
                 Set<tokenlisteners.TokenListener> listeners = (Set) this.first;
                 String token = (String) this.second;
                 push.PushService pushService = (push.PushService) this.third;
-                ExceptionMessages.checkNotNullParameter(listeners, "$listeners");
-                ExceptionMessages.checkNotNullParameter(token, "$token");
-                ExceptionMessages.checkNotNullParameter(pushService, "$pushService");
+                Intrinsics.checkNotNullParameter(listeners, "$listeners");
+                Intrinsics.checkNotNullParameter(token, "$token");
+                Intrinsics.checkNotNullParameter(pushService, "$pushService");
                 try {
                     for (tokenlisteners.TokenListener tokenListener : listeners) {
                         // The inner catch keeps one failing listener from stopping the others.

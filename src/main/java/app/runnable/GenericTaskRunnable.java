@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.logging.Level;
 
-import intrinsics.ExceptionMessages;
+import kotlin.jvm.internal.Intrinsics;
 
 import playerutil.PlayerUtil;
 
@@ -48,14 +48,14 @@ public final class GenericTaskRunnable implements Runnable {
         switch (taskType) {
             case 0: {
                 androidx.activity.i_2.b(this.first);
-                ExceptionMessages.checkNotNullParameter(this.first, "this$0");
+                Intrinsics.checkNotNullParameter(this.first, "this$0");
                 return;
             }
             case 1: {
                 Runnable runnable = (Runnable) this.first;
                 SerialTaskExecutor serialExecutor = (SerialTaskExecutor) this.second;
-                ExceptionMessages.checkNotNullParameter(runnable, "$command");
-                ExceptionMessages.checkNotNullParameter(serialExecutor, "this$0");
+                Intrinsics.checkNotNullParameter(runnable, "$command");
+                Intrinsics.checkNotNullParameter(serialExecutor, "this$0");
                 // The finally block makes scheduleNext run whether the command returns or throws,
                 // so one failing command does not stop the serial queue. The command's exception
                 // still propagates afterwards.
@@ -70,8 +70,8 @@ public final class GenericTaskRunnable implements Runnable {
                 ResultNotifier.Callback callback = (ResultNotifier.Callback) this.first;
                 ResultTask task = (ResultTask) this.second;
                 int requestCount = ResultTask.requestCount;
-                ExceptionMessages.checkNotNullParameter(callback, "$callback");
-                ExceptionMessages.checkNotNullParameter(task, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(task, "this$0");
                 ((ResultNotifier.DefaultCallback) callback).onCompleted(task.result, task.error, task.extras);
                 return;
             }
@@ -84,8 +84,8 @@ public final class GenericTaskRunnable implements Runnable {
                     return;
                 }
                 try {
-                    ExceptionMessages.checkNotNullParameter(manager, "this$0");
-                    ExceptionMessages.checkNotNullParameter(queryRunnable, "$queryPurchaseHistoryRunnable");
+                    Intrinsics.checkNotNullParameter(manager, "this$0");
+                    Intrinsics.checkNotNullParameter(queryRunnable, "$queryPurchaseHistoryRunnable");
                     // The query receives a new ArrayList built from purchaseSkus, so later changes
                     // to that collection do not reach it.
                     manager.queryPurchaseHistoryAsync("inapp", new ArrayList(manager.purchaseSkus), queryRunnable);
@@ -100,8 +100,8 @@ public final class GenericTaskRunnable implements Runnable {
                 // two-argument constructor.
                 String queriedEvent = (String) this.second;
                 String buttonText = (String) this.first;
-                ExceptionMessages.checkNotNullParameter(queriedEvent, "$queriedEvent");
-                ExceptionMessages.checkNotNullParameter(buttonText, "$buttonText");
+                Intrinsics.checkNotNullParameter(queriedEvent, "$queriedEvent");
+                Intrinsics.checkNotNullParameter(buttonText, "$buttonText");
                 // An empty feature array is passed here.
                 codeless.ClickEventListener.companion.predictAndProcess(queriedEvent, buttonText, new float[0]);
                 return;
@@ -186,8 +186,8 @@ public final class GenericTaskRunnable implements Runnable {
             case 11: {
                 core.CoreController controller = (core.CoreController) this.first;
                 Context context = (Context) this.second;
-                ExceptionMessages.checkNotNullParameter(controller, "this$0");
-                ExceptionMessages.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 lifecycle.AppOpenHandler handler = controller.lifecycleHandler;
                 Objects.requireNonNull(handler);
                 try {
@@ -238,8 +238,8 @@ public final class GenericTaskRunnable implements Runnable {
             case 12: {
                 executor.Job job = (executor.Job) this.first;
                 functions.ResultHandler onComplete = (functions.ResultHandler) this.second;
-                ExceptionMessages.checkNotNullParameter(job, "$job");
-                ExceptionMessages.checkNotNullParameter(onComplete, "$onComplete");
+                Intrinsics.checkNotNullParameter(job, "$job");
+                Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
                 // onComplete runs only if the job's runnable returns normally. An exception skips
                 // it and propagates.
                 job.runnable.run();

@@ -12,12 +12,12 @@ import oblanex.CrossProcessLock;
 
 import java.util.List;
 
-import intrinsics.ExceptionMessages;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.proguard.MessageListHelper;
 import us.zoom.zmsg.ptapp.mgr.DraftMessageMgr;
 
-import collections.NoItems;
+import kotlin.collections.CollectionsKt;
 
 /**
  * There is no case 1, so taskType 1 and every unmatched value run the default item-click branch.
@@ -40,7 +40,7 @@ public final class SyncTaskRunnable implements Runnable {
         switch (taskType) {
             case 0: {
                 androidx.activity.i_2.b(this.first);
-                ExceptionMessages.checkNotNullParameter(this.first, "this$0");
+                Intrinsics.checkNotNullParameter(this.first, "this$0");
                 return;
             }
             case 2: {
@@ -52,12 +52,12 @@ public final class SyncTaskRunnable implements Runnable {
                     return;
                 }
                 try {
-                    ExceptionMessages.checkNotNullParameter(context, "$context");
+                    Intrinsics.checkNotNullParameter(context, "$context");
                     // Mode 0 is MODE_PRIVATE.
                     SharedPreferences sharedPreferences = context.getSharedPreferences(preferencesName, 0);
                     // The key is the application id followed by "pingForOnDevice"; for example,
                     // "42" gives "42pingForOnDevice".
-                    String pingKey = ExceptionMessages.stringPlus(applicationId, "pingForOnDevice");
+                    String pingKey = Intrinsics.stringPlus(applicationId, "pingForOnDevice");
                     // A missing key reads as 0, so 0 means no install ping has been recorded yet.
                     if (sharedPreferences.getLong(pingKey, 0) == 0) {
                         ondevice.EventServiceClient serviceClient = ondevice.EventServiceClient.INSTANCE;
@@ -66,10 +66,9 @@ public final class SyncTaskRunnable implements Runnable {
                         // when sending fails.
                         if (!safety.CrashGuard.isObjectCrashing(ondevice.EventServiceClient.class)) {
                             try {
-                                ExceptionMessages.checkNotNullParameter(applicationId, "applicationId");
+                                Intrinsics.checkNotNullParameter(applicationId, "applicationId");
                                 ondevice.EventServiceClient.EventType eventType = ondevice.EventServiceClient.EventType.MOBILE_APP_INSTALL;
-                                NoItems noItems = NoItems.INSTANCE;
-                                serviceClient.sendEvent(eventType, applicationId, noItems);
+                                serviceClient.sendEvent(eventType, applicationId, CollectionsKt.emptyList());
                             } catch (Throwable throwable) {
                                 safety.CrashGuard.handleThrowable(throwable, ondevice.EventServiceClient.class);
                             }
@@ -97,9 +96,9 @@ public final class SyncTaskRunnable implements Runnable {
                 attributes.AttributeHandler attributeHandler = (attributes.AttributeHandler) this.first;
                 Context context = (Context) this.second;
                 model.Attribute attribute = (model.Attribute) this.third;
-                ExceptionMessages.checkNotNullParameter(attributeHandler, "this$0");
-                ExceptionMessages.checkNotNullParameter(context, "$context");
-                ExceptionMessages.checkNotNullParameter(attribute, "$attribute");
+                Intrinsics.checkNotNullParameter(attributeHandler, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(attribute, "$attribute");
                 new tracking.AttributeTracker(attributeHandler.sdkInstance).trackAttribute(context, attribute);
                 return;
             }
@@ -110,16 +109,16 @@ public final class SyncTaskRunnable implements Runnable {
                 // in extra.
                 CrossProcessLock jobParameters = (CrossProcessLock) this.third;
                 sync.SyncHandler syncHandler = sync.SyncHandler.INSTANCE;
-                ExceptionMessages.checkNotNullParameter(context, "$context");
-                ExceptionMessages.checkNotNullParameter(syncType, "$syncType");
-                ExceptionMessages.checkNotNullParameter(jobParameters, "$jobParameters");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(syncType, "$syncType");
+                Intrinsics.checkNotNullParameter(jobParameters, "$jobParameters");
                 try {
                     logging.SdkLogger.defaultLogger.log(5, (Throwable) null, sync.SyncStartLog.INSTANCE);
                     sync.SyncHandler currentHandler = sync.SyncHandler.INSTANCE;
                     sync.SyncHandler.syncData(context);
                     // Only the periodic background sync type schedules its next run. Other types
                     // run once.
-                    if (ExceptionMessages.areEqual(syncType, "SYNC_TYPE_PERIODIC_BACKGROUND_SYNC")) {
+                    if (Intrinsics.areEqual(syncType, "SYNC_TYPE_PERIODIC_BACKGROUND_SYNC")) {
                         sync.SyncHandler.periodicSync.schedule(context);
                     }
                     ((jobs.JobCompleteListener) jobParameters.extra).jobComplete(new model.JobResult((JobParameters) jobParameters.target, false));
@@ -133,19 +132,19 @@ public final class SyncTaskRunnable implements Runnable {
                 lifecycle.ActivityLifecycleHandler lifecycleHandler = (lifecycle.ActivityLifecycleHandler) this.first;
                 Activity activity = (Activity) this.second;
                 ActivityMeta activityMeta = (ActivityMeta) this.third;
-                ExceptionMessages.checkNotNullParameter(lifecycleHandler, "this$0");
-                ExceptionMessages.checkNotNullParameter(activity, "$activity");
-                ExceptionMessages.checkNotNullParameter(activityMeta, "$activityMeta");
+                Intrinsics.checkNotNullParameter(lifecycleHandler, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(activityMeta, "$activityMeta");
                 Context applicationContext = activity.getApplicationContext();
                 // This throws NullPointerException if the activity has no application context,
                 // before anything is logged.
-                ExceptionMessages.checkNotNullExpressionValue(applicationContext, "activity.applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "activity.applicationContext");
                 model.SdkInstance sdkInstance = lifecycleHandler.sdkInstance;
                 try {
                     logging.SdkLogger.logDefault(sdkInstance.logger, 0, null, new lifecycle.ActivityStartLog(lifecycleHandler), 3);
                     core.CoreInstanceProvider provider = core.CoreInstanceProvider.INSTANCE;
                     Context applicationContext2 = applicationContext.getApplicationContext();
-                    ExceptionMessages.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
                     core.CoreInstanceProvider.getAnalyticsHandler(applicationContext2, sdkInstance).onActivityStart(activityMeta);
                     lifecycleHandler.trackActivity(applicationContext, (String) activityMeta.activityName, sdkInstance);
                     return;

@@ -12,7 +12,7 @@ import player.VolumeController;
 import java.util.Iterator;
 import java.util.List;
 
-import intrinsics.ExceptionMessages;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.zmsg.dataflow.MMListAdapter;
 import us.zoom.zmsg.ptapp.mgr.DeepLinkV2Manager;
@@ -36,7 +36,7 @@ public final class UiTaskRunnable implements Runnable {
         switch (taskType) {
             case 0: {
                 TaskHolder taskHolder = (TaskHolder) this.target;
-                ExceptionMessages.checkNotNullParameter(taskHolder, "this$0");
+                Intrinsics.checkNotNullParameter(taskHolder, "this$0");
                 // TaskHolder's listener is called with its current name and items.
                 taskHolder.listener.onQuery(taskHolder.name, taskHolder.items);
                 return;
@@ -48,7 +48,7 @@ public final class UiTaskRunnable implements Runnable {
                     return;
                 }
                 try {
-                    ExceptionMessages.checkNotNullParameter(observer, "this$0");
+                    Intrinsics.checkNotNullParameter(observer, "this$0");
                     // Exceptions while walking the view tree are swallowed here. Only other
                     // Throwables reach CrashGuard.
                     try {
@@ -74,7 +74,7 @@ public final class UiTaskRunnable implements Runnable {
                                     if ((length <= 0 ? false : nonEmpty) && viewText.length() <= 300) {
                                         codeless.ClickEventListener.Companion companion = codeless.ClickEventListener.companion;
                                         String localClassName = activity.getLocalClassName();
-                                        ExceptionMessages.checkNotNullExpressionValue(localClassName, "activity.localClassName");
+                                        Intrinsics.checkNotNullExpressionValue(localClassName, "activity.localClassName");
                                         companion.attachListener(view, rootView, localClassName);
                                     }
                                 }

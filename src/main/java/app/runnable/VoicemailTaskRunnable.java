@@ -13,7 +13,7 @@ import graph.ServiceException;
 
 import java.io.File;
 
-import intrinsics.ExceptionMessages;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.proguard.VoicemailItemHolder;
 
@@ -39,16 +39,16 @@ public final class VoicemailTaskRunnable implements Runnable {
         switch (taskType) {
             case 0: {
                 androidx.activity.i_2.b(this.first);
-                ExceptionMessages.checkNotNullParameter(this.first, "this$0");
+                Intrinsics.checkNotNullParameter(this.first, "this$0");
                 return;
             }
             case 1: {
                 NativeLoginHandler loginHandler = (NativeLoginHandler) this.first;
                 login.LoginSession.LoginRequest request = (login.LoginSession.LoginRequest) this.second;
                 Bundle extras = (Bundle) this.third;
-                ExceptionMessages.checkNotNullParameter(loginHandler, "this$0");
-                ExceptionMessages.checkNotNullParameter(request, "$request");
-                ExceptionMessages.checkNotNullParameter(extras, "$extras");
+                Intrinsics.checkNotNullParameter(loginHandler, "this$0");
+                Intrinsics.checkNotNullParameter(request, "$request");
+                Intrinsics.checkNotNullParameter(extras, "$extras");
                 try {
                     // completeLogin runs only after processResponse succeeds. Either call failing
                     // with ServiceException or SdkException is reported through handleError
@@ -80,9 +80,9 @@ public final class VoicemailTaskRunnable implements Runnable {
                 Context context = (Context) this.first;
                 model.SdkInstance sdkInstance = (model.SdkInstance) this.second;
                 Bundle payload = (Bundle) this.third;
-                ExceptionMessages.checkNotNullParameter(context, "$context");
-                ExceptionMessages.checkNotNullParameter(sdkInstance, "$sdkInstance");
-                ExceptionMessages.checkNotNullParameter(payload, "$payload");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(sdkInstance, "$sdkInstance");
+                Intrinsics.checkNotNullParameter(payload, "$payload");
                 try {
                     push.NotificationPayload notificationPayload = new parser.PayloadParser(sdkInstance).parsePayload(payload);
                     // With a blank campaign id there is no folder to clean up.
@@ -96,7 +96,7 @@ public final class VoicemailTaskRunnable implements Runnable {
                     storage.FileManager fileManager = new storage.FileManager(context, sdkInstance);
                     if (fileManager.folderExists(notificationPayload.campaignId)) {
                         String name = notificationPayload.campaignId;
-                        ExceptionMessages.checkNotNullParameter(name, "folder");
+                        Intrinsics.checkNotNullParameter(name, "folder");
                         // The path is basePath, '/', and then the campaign id; for example,
                         // basePath "b" and id "c" give "b/c".
                         fileManager.deleteFolder(new File(fileManager.basePath + '/' + name));

@@ -20,7 +20,7 @@ public class CallbackDispatcherTest {
     @Test
     public void kind12HandsTheResultToItsCallbackThroughTheStaticLauncher() {
         Object[] received = new Object[1];
-        ir.l_2 callback = result -> received[0] = result;
+        kotlin.jvm.functions.Function1 callback = result -> received[0] = result;
         CollectBankAccountResult result = new CollectBankAccountResult();
 
         new CallbackDispatcher(callback, 12).onActivityResult(result);

@@ -2,11 +2,11 @@
 package com.stripe.android.payments.bankaccount;
 
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResult;
-import ir.l_2;
+import kotlin.jvm.functions.Function1;
 
 public class CollectBankAccountLauncher {
     public static class Companion {
-        public static void a(l_2 callback, CollectBankAccountResult result) {
+        public static void a(Function1 callback, CollectBankAccountResult result) {
             callback.invoke(result);
         }
     }
