@@ -7,7 +7,7 @@ import com.app.education.R;
 
 import timber.log.Timber;
 
-/** The network-failure toast, under an obfuscated name (also a_2). */
+/** The network-failure toast, under an obfuscated name. */
 public class a {
     public static void c(Throwable t, Context context, int length) {
         Timber.e(t);

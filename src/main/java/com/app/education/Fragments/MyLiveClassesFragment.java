@@ -151,7 +151,7 @@ public class MyLiveClassesFragment extends Fragment {
         String date_string = convertIntoDateFormat(date);
 
 
-        ApiInterface apiInterface = (ApiInterface) ApiServiceFactory.createService(false, ApiInterface.class);
+        ApiInterface apiInterface = ApiServiceFactory.createService(false, ApiInterface.class);
 
         Call<String> call = apiInterface.getUpcomingLiveClasses(
                 RequestBody.create(MediaType.parse("multipart/form-data"), date_string));

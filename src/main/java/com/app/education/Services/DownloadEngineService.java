@@ -47,7 +47,7 @@ import com.app.education.Views.PdfViewerActivity;
 import com.app.education.Views.VideoCourse;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import common.Handler_Json;
+import app.transition.FragmentEffectUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -429,7 +429,7 @@ public class DownloadEngineService {
 
                         if (http_response.body() == null || !response.getStatus()) {
                             progress_dialog.dismiss();
-                            Handler_Json.showResponseToast(response, context, Toast.LENGTH_SHORT);
+                            FragmentEffectUtils.showResponseToast(response, context, Toast.LENGTH_SHORT);
                         } else {
                             if (http_response.isSuccessful()) {
                                 try {
@@ -480,7 +480,7 @@ public class DownloadEngineService {
                                 }
                             } else {
                                 progress_dialog.dismiss();
-                                Handler_Json.showResponseToast(response, context, Toast.LENGTH_SHORT);
+                                FragmentEffectUtils.showResponseToast(response, context, Toast.LENGTH_SHORT);
                             }
                         }
                     }
@@ -621,7 +621,7 @@ public class DownloadEngineService {
                     progress_dialog.dismiss();
                     video_course_layout_view_holder.download_progress_layout.setVisibility(View.GONE);
                     video_course_layout_view_holder.iv_download.setVisibility(View.VISIBLE);
-                    Handler_Json.showResponseToast(response, context, Toast.LENGTH_SHORT);
+                    FragmentEffectUtils.showResponseToast(response, context, Toast.LENGTH_SHORT);
                 } else {
                     try {
                         String logo_url = CommonMethods.getBaseUrl() + decodeVideoData(response.getResult().getData(), "logo_url");
@@ -899,7 +899,7 @@ public class DownloadEngineService {
                     past_class_card_view_holder.prepare_download_progress.setVisibility(View.GONE);
                     past_class_card_view_holder.download_progress_layout.setVisibility(View.GONE);
                     past_class_card_view_holder.iv_download.setVisibility(View.VISIBLE);
-                    Handler_Json.showResponseToast(response, context, Toast.LENGTH_SHORT);
+                    FragmentEffectUtils.showResponseToast(response, context, Toast.LENGTH_SHORT);
                 } else {
                     try {
                         String response_string = decodeVideoData(response.getResult().getData(), "temp_link");

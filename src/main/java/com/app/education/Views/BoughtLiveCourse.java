@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.media.a_2;
+import android.support.v4.media.a;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.ApiServiceFactory;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -339,7 +339,7 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
         multipartBody.addFormDataPart("action", "get_scheduled_classes_in_course");
         multipartBody.addFormDataPart("course_id", String.valueOf(live_course_modal.getLiveCourseId()));
         MultipartBody requestBody = multipartBody.build();
-        ApiInterface apiInterface = (ApiInterface) n_2.d(false, ApiInterface.class);
+        ApiInterface apiInterface = ApiServiceFactory.createService(false, ApiInterface.class);
         apiInterface.androidGenericHandler(requestBody).enqueue(new ScheduledClassesCallback(this));
     }
 
@@ -535,7 +535,7 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
         @Override
         public void onFailure(Call<String> call, Throwable t) {
             this.activity.progress_dialog.dismiss();
-            a_2.c(t, this.activity.getApplicationContext(), Toast.LENGTH_SHORT);
+            a.c(t, this.activity.getApplicationContext(), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.fragment.app.ServiceFactory;
+import androidx.fragment.app.ApiServiceFactory;
 import androidx.recyclerview.widget.FieldUtils;
 
 import butterknife.BindView;
@@ -133,7 +133,7 @@ public class COD extends EduGorillaBaseAppCompatActivity {
        else {
             place_order.setVisibility(View.GONE);
             ApiInterface apiService =
-                    (ApiInterface) ServiceFactory.createService(false, ApiInterface.class);
+                    ApiServiceFactory.createService(false, ApiInterface.class);
             JSONObject maindata = new JSONObject();
             JSONObject codObject = new JSONObject();
             try {
@@ -197,7 +197,7 @@ public class COD extends EduGorillaBaseAppCompatActivity {
     //call the api state
     public void getStates() {
         ApiInterface apiService =
-                (ApiInterface) ServiceFactory.createService(false, ApiInterface.class);
+                ApiServiceFactory.createService(false, ApiInterface.class);
         Call<String> call = apiService.getStates();
         call.enqueue(new Callback<String>() {
             @Override

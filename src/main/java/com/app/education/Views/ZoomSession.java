@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.Toast;
 
-import androidx.fragment.app.ApiFactory;
+import androidx.fragment.app.ApiServiceFactory;
 
 import okhttp3.MultipartBody;
 
@@ -103,7 +103,7 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
                         .addFormDataPart("live_class_schedule_id", String.valueOf(zoom_schedule_id))
                         .build();
 
-        ApiInterface apiInterface = ApiFactory.createService(false, ApiInterface.class);
+        ApiInterface apiInterface = ApiServiceFactory.createService(false, ApiInterface.class);
 
         Call<String> call = apiInterface.androidGenericHandler(formRequest);
         call.enqueue(new Callback<String>() {
@@ -287,7 +287,7 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
                         .addFormDataPart("live_class_schedule_id", String.valueOf(zoom_schedule_id))
                         .build();
 
-        ApiInterface mApiInterface = ApiFactory.createService(false, ApiInterface.class);
+        ApiInterface mApiInterface = ApiServiceFactory.createService(false, ApiInterface.class);
 
         Call<String> call = mApiInterface.wlAdmin(formRequest);
         call.enqueue(new Callback<String>() {
@@ -330,7 +330,7 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
                         .addFormDataPart("live_class_schedule_id", String.valueOf(zoom_schedule_id))
                         .build();
 
-        ApiInterface mApiInterface = ApiFactory.createService(false, ApiInterface.class);
+        ApiInterface mApiInterface = ApiServiceFactory.createService(false, ApiInterface.class);
 
         Call<String> call = mApiInterface.androidGenericHandler(formRequest);
         call.enqueue(new Callback<String>() {
@@ -395,7 +395,7 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
                         .addFormDataPart("live_class_schedule_id", String.valueOf(zoom_schedule_id))
                         .build();
 
-        ApiInterface mApiInterface = ApiFactory.createService(false, ApiInterface.class);
+        ApiInterface mApiInterface = ApiServiceFactory.createService(false, ApiInterface.class);
 
         Call<String> call = mApiInterface.wlAdmin(formRequest);
         call.enqueue(new Callback<String>() {
@@ -497,7 +497,7 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
         }
 
 
-        ApiInterface apiInterface = ApiFactory.createService(false, ApiInterface.class);
+        ApiInterface apiInterface = ApiServiceFactory.createService(false, ApiInterface.class);
 
         Call<String> call = apiInterface.androidGenericHandler(formRequest);
         call.enqueue(new Callback<String>() {
@@ -672,7 +672,7 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
                             .addFormDataPart("live_class_schedule_id", String.valueOf(zoom_schedule_id))
                             .build();
 
-            ApiInterface mApiInterface = ApiFactory.createService(false, ApiInterface.class);
+            ApiInterface mApiInterface = ApiServiceFactory.createService(false, ApiInterface.class);
 
             Call<String> call = mApiInterface.wlAdmin(formRequest);
             call.enqueue(new Callback<String>() {
@@ -919,7 +919,7 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
                             .addFormDataPart("live_class_schedule_id", String.valueOf(zoom_schedule_id))
                             .build();
 
-            ApiInterface mApiInterface = ApiFactory.createService(false, ApiInterface.class);
+            ApiInterface mApiInterface = ApiServiceFactory.createService(false, ApiInterface.class);
 
             Call<String> call = mApiInterface.wlAdmin(formRequest);
             call.enqueue(new Callback<String>() {

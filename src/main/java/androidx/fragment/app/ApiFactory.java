@@ -1,5 +1,0 @@
-package androidx.fragment.app;
-
-/** Another name of the service factory, ApiServiceFactory. */
-public class ApiFactory extends ApiServiceFactory {
-}

@@ -1,8 +1,0 @@
-package androidx.fragment.app;
-
-/** The service factory, ApiServiceFactory, under an obfuscated name. */
-public class n_2 {
-    public static <T> T d(boolean readFromCache, Class<T> service) {
-        return ApiServiceFactory.createService(readFromCache, service);
-    }
-}
