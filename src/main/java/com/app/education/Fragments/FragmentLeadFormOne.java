@@ -132,9 +132,9 @@ public class FragmentLeadFormOne extends Fragment {
      * The course is checked before the query, so only the first empty field is reported per tap.
      */
     private void validateAndGoNext(View view) {
-        if (androidx.recyclerview.widget.f_2.h(et_course))
+        if (androidx.recyclerview.widget.FieldUtils.isEmpty(et_course))
             q0_2.h(getContext(), R.string.jfghgs, getContext(), Toast.LENGTH_SHORT);
-        else if (androidx.recyclerview.widget.f_2.h(et_quesry))
+        else if (androidx.recyclerview.widget.FieldUtils.isEmpty(et_quesry))
             q0_2.h(getContext(), R.string.dgasdf, getContext(), Toast.LENGTH_SHORT);
         else
             leadsActivity.goNext();

@@ -144,7 +144,7 @@ public class FragmentLeadFormTwo extends Fragment {
     }
 
     private void onSubmitClicked(View view) {
-        if (androidx.recyclerview.widget.f_2.h(et_city))
+        if (androidx.recyclerview.widget.FieldUtils.isEmpty(et_city))
             Toast.makeText(leadsActivity, getContext().getString(R.string.select_city), Toast.LENGTH_SHORT).show();
         else
             submit();
