@@ -4,6 +4,9 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.education.Fragments.LiveClasses;
@@ -45,7 +48,7 @@ import vi.b0_2;
 /**
  * Shared callback holder: {@code kind} selects which method of {@code target} a callback forwards to.
  */
-public final class ActionDispatcher implements h_2, SwipeRefreshLayout.OnRefreshListener, td.n_2.a_2, SuccessContinuation, ActivityResultCallback, d72.b_2, bq.d_2, eq.c_2, h60, ZMScheduledMessageBannerView.b_2 {
+public final class ActionDispatcher implements DoubleFunction, SwipeRefreshLayout.OnRefreshListener, td.n_2.a_2, SuccessContinuation, ActivityResultCallback, d72.b_2, bq.d_2, eq.c_2, h60, ZMScheduledMessageBannerView.b_2 {
     public final int kind;
     public final Object target;
 
@@ -55,11 +58,11 @@ public final class ActionDispatcher implements h_2, SwipeRefreshLayout.OnRefresh
     }
 
     @Override
-    public double d(final double x) {
-        final s params = (s)this.target;
-        // This reads the same parameter holder as the piecewise curve in TargetDispatcher, but
-        // passes only a to e. The f and g fields are not used here.
-        return d_2.k(x, params.b, params.c, params.d, params.e, params.a);
+    public double invoke(final double x) {
+        final TransferParameters params = (TransferParameters)this.target;
+        // This reads the same parameters as the piecewise curve in TargetDispatcher, but
+        // passes only gamma and a to d. The e and f offsets are not used here.
+        return ColorSpaceKt.response(x, params.getA(), params.getB(), params.getC(), params.getD(), params.getGamma());
     }
     
     @Override

@@ -3,6 +3,7 @@ package app.dispatch;
 import android.database.Cursor;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -34,6 +35,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 import us.zoom.feature.videoeffects.ui.avatar.customized.ZmCreateCustomized3DAvatarActivity;
 import us.zoom.proguard.a33;
@@ -53,7 +55,7 @@ import us.zoom.zmsg.view.mm.sticker.PrivateStickerListView;
 /**
  * Shared callback holder: {@code kind} selects which method of {@code target} a callback forwards to.
  */
-public final class CallbackDispatcher implements h_2, bc.b_2.a_2, ac.r_2.b_2, td.n_2.a_2, td.e_2, a0_2.a_2, b4.b_2, OnSuccessListener, ActivityResultCallback, d72.b_2, SwipeRefreshLayout.OnRefreshListener, TabLayoutMediator.TabConfigurationStrategy, a33.f_2, at.s.b_2, ek1, x11, PrivateStickerListView.a_2 {
+public final class CallbackDispatcher implements DoubleFunction, bc.b_2.a_2, ac.r_2.b_2, td.n_2.a_2, td.e_2, a0_2.a_2, b4.b_2, OnSuccessListener, ActivityResultCallback, d72.b_2, SwipeRefreshLayout.OnRefreshListener, TabLayoutMediator.TabConfigurationStrategy, a33.f_2, at.s.b_2, ek1, x11, PrivateStickerListView.a_2 {
     public final int kind;
     public final Object target;
 
@@ -89,9 +91,9 @@ public final class CallbackDispatcher implements h_2, bc.b_2.a_2, ac.r_2.b_2, td
     }
     
     @Override
-    public double d(final double x) {
-        final r_2 holder = (r_2)this.target;
-        return la.a_2.v(holder.k.d(x), holder.e, holder.f);
+    public double invoke(final double x) {
+        final Rgb rgb = (Rgb)this.target;
+        return RangesKt.coerceIn(rgb.eotf.invoke(x), rgb.min, rgb.max);
     }
     
     @Override

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -50,7 +52,7 @@ import us.zoom.zmsg.fragment.MMScheduledMessageDateTimePickerFragment;
 /**
  * Shared callback holder: {@code kind} selects which method of {@code target} a callback forwards to.
  */
-public final class TargetDispatcher implements h_2, ac.r_2.b_2, td.n_2.a_2, ActivityResultCallback, FragmentResultListener, d72.b_2, h60, ek1, ZmCircleProgressbar.c_2, SwipeRefreshLayout.OnRefreshListener, f83.a_2 {
+public final class TargetDispatcher implements DoubleFunction, ac.r_2.b_2, td.n_2.a_2, ActivityResultCallback, FragmentResultListener, d72.b_2, h60, ek1, ZmCircleProgressbar.c_2, SwipeRefreshLayout.OnRefreshListener, f83.a_2 {
     /**
      * Only methods that switch on kind read it. Any value with no matching case takes the default
      * branch. Each kind therefore has to be paired with a target of the type its branch casts to,
@@ -88,21 +90,14 @@ public final class TargetDispatcher implements h_2, ac.r_2.b_2, td.n_2.a_2, Acti
     }
     
     @Override
-    public double d(final double x) {
-        final s params = (s)this.target;
-        final double b = params.b;
-        final double c = params.c;
-        final double d = params.d;
-        final double e = params.e;
-        final double f = params.f;
-        final double g = params.g;
-        final double a = params.a;
+    public double invoke(final double x) {
+        final TransferParameters params = (TransferParameters)this.target;
         double result;
-        if (x >= e) {
-            result = Math.pow(b * x + c, a) + f;
+        if (x >= params.getD()) {
+            result = Math.pow(params.getA() * x + params.getB(), params.getGamma()) + params.getE();
         }
         else {
-            result = d * x + g;
+            result = params.getC() * x + params.getF();
         }
         return result;
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.education.Fragments.LiveClasses;
@@ -36,17 +37,11 @@ public class ActionDispatcherTest {
 
     @Test
     public void curveIsLinearBelowItsBreakPointAndAPowerFromIt() {
-        s params = new s();
-        params.a = 2;
-        params.b = 1;
-        params.d = 0.5;
-        params.e = 0.25;
-        params.f = 9;
-        params.g = 9;
+        TransferParameters params = new TransferParameters(2, 1, 0, 0.5, 0.25, 9, 9);
         ActionDispatcher curve = new ActionDispatcher(params, 0);
 
-        assertEquals(0.05, curve.d(0.1), 1e-12);
-        assertEquals(0.25, curve.d(0.5), 1e-12);
+        assertEquals(0.05, curve.invoke(0.1), 1e-12);
+        assertEquals(0.25, curve.invoke(0.5), 1e-12);
     }
 
     @Test

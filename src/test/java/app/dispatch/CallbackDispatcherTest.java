@@ -30,14 +30,14 @@ public class CallbackDispatcherTest {
 
     @Test
     public void eotfIsClampedToTheColourSpaceRange() {
-        r_2 space = new r_2();
-        space.k = x -> 2 * x;
-        space.e = 0;
-        space.f = 1;
+        Rgb space = new Rgb();
+        space.eotf = x -> 2 * x;
+        space.min = 0;
+        space.max = 1;
         CallbackDispatcher eotf = new CallbackDispatcher(space, 0);
 
-        assertEquals(0.5, eotf.d(0.25), 1e-12);
-        assertEquals(1.0, eotf.d(0.75), 1e-12);
+        assertEquals(0.5, eotf.invoke(0.25), 1e-12);
+        assertEquals(1.0, eotf.invoke(0.75), 1e-12);
     }
 
     @Test

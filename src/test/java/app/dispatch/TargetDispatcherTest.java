@@ -8,6 +8,8 @@ import static org.mockito.Mockito.verifyNoMoreInteractions;
 
 import android.database.MatrixCursor;
 
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mockito.MockedStatic;
@@ -36,17 +38,11 @@ public class TargetDispatcherTest {
 
     @Test
     public void parametricEotfOnBothSidesOfItsBreakPoint() {
-        s params = new s();
-        params.a = 2;
-        params.b = 1;
-        params.d = 0.5;
-        params.e = 0.25;
-        params.f = 0.1;
-        params.g = 0.01;
+        TransferParameters params = new TransferParameters(2, 1, 0, 0.5, 0.25, 0.1, 0.01);
         TargetDispatcher curve = new TargetDispatcher(params, 0);
 
-        assertEquals(0.06, curve.d(0.1), 1e-12);
-        assertEquals(0.35, curve.d(0.5), 1e-12);
+        assertEquals(0.06, curve.invoke(0.1), 1e-12);
+        assertEquals(0.35, curve.invoke(0.5), 1e-12);
     }
 
     @Test
