@@ -37,13 +37,12 @@ public final class UiTaskRunnable implements Runnable {
             case 0: {
                 TaskHolder taskHolder = (TaskHolder) this.target;
                 Intrinsics.checkNotNullParameter(taskHolder, "this$0");
-                // TaskHolder's listener is called with its current name and items.
-                taskHolder.listener.onQuery(taskHolder.name, taskHolder.items);
+                // TaskHolder's listener is called with its current SQL and bind arguments.
+                taskHolder.listener.onQuery(taskHolder.sql, taskHolder.bindArgs);
                 return;
             }
             case 1: {
                 codeless.ViewObserver observer = (codeless.ViewObserver) this.target;
-                codeless.ViewObserver observerInstance = codeless.ViewObserver.instance;
                 if (safety.CrashGuard.isObjectCrashing(codeless.ViewObserver.class)) {
                     return;
                 }

@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import androidx.room.RoomDatabase;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -30,9 +32,9 @@ public class UiTaskRunnableTest {
     @Test
     public void queryCallbackGetsTheStatementsSqlAndArguments() {
         TaskHolder statement = new TaskHolder();
-        statement.listener = mock(AppDatabase.QueryListener.class);
-        statement.name = "SELECT * FROM t WHERE id = ?";
-        statement.items = Arrays.<Object>asList(42);
+        statement.listener = mock(RoomDatabase.QueryCallback.class);
+        statement.sql = "SELECT * FROM t WHERE id = ?";
+        statement.bindArgs = Arrays.<Object>asList(42);
 
         new UiTaskRunnable(statement, 0).run();
 
