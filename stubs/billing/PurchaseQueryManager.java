@@ -6,12 +6,8 @@ import java.util.Collection;
 import java.util.List;
 
 public class PurchaseQueryManager {
-    public static Companion companion = new Companion();
     public final Collection<String> purchaseSkus = new ArrayList<>();
 
     public void queryPurchaseHistoryAsync(String type, List<String> skus, Runnable queryRunnable) {
-    }
-
-    public static class Companion {
     }
 }

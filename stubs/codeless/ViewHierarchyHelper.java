@@ -8,8 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewHierarchyHelper {
-    public static final ViewHierarchyHelper INSTANCE = new ViewHierarchyHelper();
-
     /** Every view under the given one, depth first. */
     public static List<View> getChildren(View view) {
         List<View> views = new ArrayList<>();

@@ -5,7 +5,6 @@ import android.app.Activity;
 import java.lang.ref.WeakReference;
 
 public class ViewObserver {
-    public static ViewObserver instance;
     public final WeakReference<Activity> activityRef;
 
     public ViewObserver(Activity activity) {

@@ -9,7 +9,6 @@ import model.SdkInstance;
 import session.AnalyticsHandler;
 
 public class CoreInstanceProvider {
-    public static final CoreInstanceProvider INSTANCE = new CoreInstanceProvider();
     private static final Map<SdkInstance, CoreRepository> repositories = new HashMap<>();
     private static final Map<SdkInstance, AnalyticsHandler> analyticsHandlers = new HashMap<>();
     private static final Map<SdkInstance, CoreController> controllers = new HashMap<>();

@@ -2,7 +2,6 @@
 package graph;
 
 public class ResultTask {
-    public static int requestCount;
     public Object result;
     public Object error;
     public Object extras;

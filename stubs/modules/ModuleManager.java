@@ -2,6 +2,5 @@
 package modules;
 
 public class ModuleManager {
-    public static final ModuleManager INSTANCE = new ModuleManager();
     public static ModuleHandler handler;
 }

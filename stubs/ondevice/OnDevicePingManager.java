@@ -2,5 +2,4 @@
 package ondevice;
 
 public class OnDevicePingManager {
-    public static final OnDevicePingManager INSTANCE = new OnDevicePingManager();
 }

@@ -4,8 +4,4 @@ package player;
 public class VolumeController {
     public void updateVolume() {
     }
-
-    public static class VolumeReceiver {
-        public static int flags;
-    }
 }

@@ -4,7 +4,6 @@ package sync;
 import android.content.Context;
 
 public class SyncHandler {
-    public static final SyncHandler INSTANCE = new SyncHandler();
     public static final PeriodicSync periodicSync = new PeriodicSync();
 
     /** No analytics backend is reached from here: a sync has nothing to send. */

@@ -49,7 +49,6 @@ public final class CommentsTaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(complianceType, "$complianceType");
                 try {
                     logging.SdkLogger.logDefault(helper.sdkInstance.logger, 0, null, new core.ComplianceStartLog(helper), 3);
-                    core.CoreInstanceProvider provider = core.CoreInstanceProvider.INSTANCE;
                     // Local data is cleared for every compliance type.
                     core.CoreInstanceProvider.getRepository(context, helper.sdkInstance).localRepository.clearData();
                     // Every type except GDPR also resets the analytics session and clears its
@@ -60,7 +59,6 @@ public final class CommentsTaskRunnable implements Runnable {
                         analyticsHandler.currentSession = null;
                         core.CoreInstanceProvider.getRepository(analyticsHandler.context, analyticsHandler.sdkInstance).localRepository.clearCachedData();
                     }
-                    modules.ModuleManager moduleManager = modules.ModuleManager.INSTANCE;
                     model.SdkInstance sdkInstance = helper.sdkInstance;
                     Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
                     modules.ModuleHandler moduleHandler = modules.ModuleManager.handler;
@@ -105,14 +103,12 @@ public final class CommentsTaskRunnable implements Runnable {
                         try {
                             tokenListener.onTokenAvailable(new pushtoken.PushToken(token, pushService));
                         } catch (Exception e2) {
-                            logging.SdkLogger defaultLogger = logging.SdkLogger.defaultLogger;
-                            defaultLogger.log(1, e2, pushlogs.TokenListenerErrorLog.INSTANCE);
+                            logging.SdkLogger.defaultLogger.log(1, e2, pushlogs.TokenListenerErrorLog.INSTANCE);
                         }
                     }
                     return;
                 } catch (Exception e3) {
-                    logging.SdkLogger defaultLogger = logging.SdkLogger.defaultLogger;
-                    defaultLogger.log(1, e3, pushlogs.TokenNotifyErrorLog.INSTANCE);
+                    logging.SdkLogger.defaultLogger.log(1, e3, pushlogs.TokenNotifyErrorLog.INSTANCE);
                     return;
                 }
             }

@@ -17,8 +17,6 @@ import java.util.logging.Level;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import playerutil.PlayerUtil;
-
 import us.zoom.internal.event.SDKChatEventSinkHandler;
 import us.zoom.zimmsg.chatlist.MMChatsListFragment;
 import us.zoom.zmsg.livedata.RemindersLivedata;
@@ -69,7 +67,6 @@ public final class GenericTaskRunnable implements Runnable {
             case 2: {
                 ResultNotifier.Callback callback = (ResultNotifier.Callback) this.first;
                 ResultTask task = (ResultTask) this.second;
-                int requestCount = ResultTask.requestCount;
                 Intrinsics.checkNotNullParameter(callback, "$callback");
                 Intrinsics.checkNotNullParameter(task, "this$0");
                 ((ResultNotifier.DefaultCallback) callback).onCompleted(task.result, task.error, task.extras);
@@ -78,7 +75,6 @@ public final class GenericTaskRunnable implements Runnable {
             case 3: {
                 billing.PurchaseQueryManager manager = (billing.PurchaseQueryManager) this.first;
                 Runnable queryRunnable = (Runnable) this.second;
-                billing.PurchaseQueryManager.Companion companion = billing.PurchaseQueryManager.companion;
                 // When CrashGuard has flagged this class, the query is skipped entirely.
                 if (safety.CrashGuard.isObjectCrashing(billing.PurchaseQueryManager.class)) {
                     return;
@@ -121,17 +117,13 @@ public final class GenericTaskRunnable implements Runnable {
             case 6: {
                 audio.AudioEventListener.EventDispatcher dispatcher = (audio.AudioEventListener.EventDispatcher) this.first;
                 String decoderName = (String) this.second;
-                audio.AudioEventListener listener = dispatcher.listener;
-                int sdkInt = PlayerUtil.sdkInt;
-                listener.onDecoderReleased(decoderName);
+                dispatcher.listener.onDecoderReleased(decoderName);
                 return;
             }
             case 7: {
                 audio.AudioEventListener.EventDispatcher dispatcher = (audio.AudioEventListener.EventDispatcher) this.first;
                 decoder.DecoderStats stats = (decoder.DecoderStats) this.second;
-                audio.AudioEventListener listener = dispatcher.listener;
-                int sdkInt = PlayerUtil.sdkInt;
-                listener.onDisabled(stats);
+                dispatcher.listener.onDisabled(stats);
                 return;
             }
             case 8: {
@@ -158,7 +150,7 @@ public final class GenericTaskRunnable implements Runnable {
                     } catch (Throwable handlerError) {
                         // Locale.ROOT keeps the message formatting independent of the device
                         // locale.
-                        eventbus.EventDispatchBus.logger.log(Level.SEVERE, String.format(Locale.ROOT, "Exception %s thrown while handling exception: %s", new Object[]{handlerError, cause}), handlerError);
+                        eventbus.EventDispatchBus.logger.log(Level.SEVERE, String.format(Locale.ROOT, "Exception %s thrown while handling exception: %s", handlerError, cause), handlerError);
                         return;
                     }
                 }
@@ -201,7 +193,6 @@ public final class GenericTaskRunnable implements Runnable {
                         logger = handler.sdkInstance.logger;
                         logMessage = new lifecycle.SdkDisabledLog(handler);
                     } else {
-                        core.CoreInstanceProvider provider = core.CoreInstanceProvider.INSTANCE;
                         core.CoreInstanceProvider.getController(handler.sdkInstance).onAppOpen(context);
                         model.SdkInstance sdkInstance = handler.sdkInstance;
                         // When remote config disables the app, tracking, install-state and sync

@@ -47,14 +47,12 @@ public final class SyncTaskRunnable implements Runnable {
                 Context context = (Context) this.first;
                 String preferencesName = (String) this.second;
                 String applicationId = (String) this.third;
-                ondevice.OnDevicePingManager pingManager = ondevice.OnDevicePingManager.INSTANCE;
                 if (safety.CrashGuard.isObjectCrashing(ondevice.OnDevicePingManager.class)) {
                     return;
                 }
                 try {
                     Intrinsics.checkNotNullParameter(context, "$context");
-                    // Mode 0 is MODE_PRIVATE.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences(preferencesName, 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
                     // The key is the application id followed by "pingForOnDevice"; for example,
                     // "42" gives "42pingForOnDevice".
                     String pingKey = Intrinsics.stringPlus(applicationId, "pingForOnDevice");
@@ -67,8 +65,7 @@ public final class SyncTaskRunnable implements Runnable {
                         if (!safety.CrashGuard.isObjectCrashing(ondevice.EventServiceClient.class)) {
                             try {
                                 Intrinsics.checkNotNullParameter(applicationId, "applicationId");
-                                ondevice.EventServiceClient.EventType eventType = ondevice.EventServiceClient.EventType.MOBILE_APP_INSTALL;
-                                serviceClient.sendEvent(eventType, applicationId, CollectionsKt.emptyList());
+                                serviceClient.sendEvent(ondevice.EventServiceClient.EventType.MOBILE_APP_INSTALL, applicationId, CollectionsKt.emptyList());
                             } catch (Throwable throwable) {
                                 safety.CrashGuard.handleThrowable(throwable, ondevice.EventServiceClient.class);
                             }
@@ -108,13 +105,11 @@ public final class SyncTaskRunnable implements Runnable {
                 // The lock object carries the JobParameters in target and the completion listener
                 // in extra.
                 CrossProcessLock jobParameters = (CrossProcessLock) this.third;
-                sync.SyncHandler syncHandler = sync.SyncHandler.INSTANCE;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(syncType, "$syncType");
                 Intrinsics.checkNotNullParameter(jobParameters, "$jobParameters");
                 try {
-                    logging.SdkLogger.defaultLogger.log(5, (Throwable) null, sync.SyncStartLog.INSTANCE);
-                    sync.SyncHandler currentHandler = sync.SyncHandler.INSTANCE;
+                    logging.SdkLogger.defaultLogger.log(5, null, sync.SyncStartLog.INSTANCE);
                     sync.SyncHandler.syncData(context);
                     // Only the periodic background sync type schedules its next run. Other types
                     // run once.
@@ -124,7 +119,7 @@ public final class SyncTaskRunnable implements Runnable {
                     ((jobs.JobCompleteListener) jobParameters.extra).jobComplete(new model.JobResult((JobParameters) jobParameters.target, false));
                     return;
                 } catch (Exception e) {
-                    logging.SdkLogger.defaultLogger.log(1, (Throwable) e, sync.SyncErrorLog.INSTANCE);
+                    logging.SdkLogger.defaultLogger.log(1, e, sync.SyncErrorLog.INSTANCE);
                     return;
                 }
             }
@@ -142,7 +137,6 @@ public final class SyncTaskRunnable implements Runnable {
                 model.SdkInstance sdkInstance = lifecycleHandler.sdkInstance;
                 try {
                     logging.SdkLogger.logDefault(sdkInstance.logger, 0, null, new lifecycle.ActivityStartLog(lifecycleHandler), 3);
-                    core.CoreInstanceProvider provider = core.CoreInstanceProvider.INSTANCE;
                     Context applicationContext2 = applicationContext.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
                     core.CoreInstanceProvider.getAnalyticsHandler(applicationContext2, sdkInstance).onActivityStart(activityMeta);

@@ -56,25 +56,21 @@ public final class UiTaskRunnable implements Runnable {
                         // Either the root view or the activity may be null, and then nothing is
                         // attached.
                         if (!(rootView == null || activity == null)) {
-                            codeless.ViewHierarchyHelper hierarchyHelper = codeless.ViewHierarchyHelper.INSTANCE;
                             List children = codeless.ViewHierarchyHelper.getChildren(rootView);
                             Iterator it = children.iterator();
                             while (it.hasNext()) {
                                 View view = (View) it.next();
                                 // Sensitive views never get a click listener.
                                 if (!sensitive.SensitiveViewChecker.isSensitive(view)) {
-                                    codeless.ViewHierarchyHelper helper = codeless.ViewHierarchyHelper.INSTANCE;
                                     String viewText = codeless.ViewHierarchyHelper.getTextOfView(view);
                                     int length = viewText.length();
-                                    boolean nonEmpty = true;
                                     // Only views whose text is 1 to 300 characters long get a
                                     // listener. Empty text and text of 301 or more characters are
                                     // skipped.
-                                    if ((length <= 0 ? false : nonEmpty) && viewText.length() <= 300) {
-                                        codeless.ClickEventListener.Companion companion = codeless.ClickEventListener.companion;
+                                    if (length > 0 && length <= 300) {
                                         String localClassName = activity.getLocalClassName();
                                         Intrinsics.checkNotNullExpressionValue(localClassName, "activity.localClassName");
-                                        companion.attachListener(view, rootView, localClassName);
+                                        codeless.ClickEventListener.companion.attachListener(view, rootView, localClassName);
                                     }
                                 }
                             }
@@ -89,7 +85,6 @@ public final class UiTaskRunnable implements Runnable {
             break;
             case 2: {
                 VolumeController volumeController = (VolumeController) this.target;
-                int flags = VolumeController.VolumeReceiver.flags;
                 volumeController.updateVolume();
                 return;
             }
