@@ -79,8 +79,6 @@ public final class ActionDispatcher implements DoubleFunction, SwipeRefreshLayou
                 break;
             }
             case 3: {
-                // Static read kept for its class-initialisation effect.
-                final int ignored = d0_2.n0;
                 ((d1_2.d_2)o).onAudioAttributesChanged((gc.d_2)this.target);
                 break;
             }
@@ -91,8 +89,6 @@ public final class ActionDispatcher implements DoubleFunction, SwipeRefreshLayou
     public Task then(final Object o) {
         final String topic = (String)this.target;
         final vi.d0_2 subscriber = (vi.d0_2)o;
-        // Static read kept for its class-initialisation effect.
-        final com.google.firebase.messaging.a_2 messagingState = FirebaseMessaging.n;
         // A null subscriber throws NullPointerException here, before anything is recorded.
         subscriber.getClass();
         final a0_2 operation = new a0_2("S", topic);

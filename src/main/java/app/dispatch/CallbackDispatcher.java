@@ -73,8 +73,6 @@ public final class CallbackDispatcher implements DoubleFunction, bc.b_2.a_2, ac.
     public Object apply(final Object o) {
         final Map map = (Map)this.target;
         final Cursor cursor = (Cursor)o;
-        // Static read kept for its class-initialisation effect.
-        final qb.c_2 storeConstant = ac.r_2.E;
         while (cursor.moveToNext()) {
             // This long is autoboxed to Long for get and put. A map already holding Integer keys
             // would miss them and gain parallel entries.
@@ -116,14 +114,10 @@ public final class CallbackDispatcher implements DoubleFunction, bc.b_2.a_2, ac.
                 break;
             }
             case 4: {
-                // Static read kept for its class-initialisation effect.
-                final int ignored = d0_2.n0;
                 ((d1_2.d_2)o).onMediaMetadataChanged((r0_2)this.target);
                 break;
             }
             case 3: {
-                // Static read kept for its class-initialisation effect.
-                final int ignored = d0_2.n0;
                 ((d1_2.d_2)o).onPlaybackParametersChanged(((b1_2)this.target).n);
                 break;
             }
@@ -192,7 +186,7 @@ public final class CallbackDispatcher implements DoubleFunction, bc.b_2.a_2, ac.
                 break;
             }
             case 12: {
-                ((CollectBankAccountForPaymentSheetLauncher.Companion)null).a((Function1)this.target, (CollectBankAccountResult)o);
+                CollectBankAccountForPaymentSheetLauncher.Companion.a((Function1)this.target, (CollectBankAccountResult)o);
                 break;
             }
             case 11: {

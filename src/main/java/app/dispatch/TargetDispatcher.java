@@ -77,8 +77,6 @@ public final class TargetDispatcher implements DoubleFunction, ac.r_2.b_2, td.n_
         // only advanced, never closed, so the caller keeps ownership of it.
         final ac.r_2 store = (ac.r_2)this.target;
         final Cursor cursor = (Cursor)o;
-        // Static read kept for its class-initialisation effect.
-        final qb.c_2 storeConstant = ac.r_2.E;
         // A null target throws NullPointerException here, before any row is consumed.
         store.getClass();
         while (cursor.moveToNext()) {

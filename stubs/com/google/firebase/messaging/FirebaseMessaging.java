@@ -2,6 +2,5 @@
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
-    public static a_2 n;
     public final a_2 g = new a_2();
 }
