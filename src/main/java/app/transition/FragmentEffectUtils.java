@@ -31,9 +31,8 @@ import size.SizeSpec;
 import size.SizeSpec.SizeSpecExact;
 import size.SizeSpec.SizeSpecUnset;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
-
-import crypto.AlgorithmSpec;
 
 import reflect.ReflectedObject;
 
@@ -280,8 +279,8 @@ public final class FragmentEffectUtils {
      * This is the reverse of stateName for the three View visibility constants. It never returns 1
      * (REMOVED).
      */
-    public static int visibilityToState(int pendingEffect) {
-        switch (pendingEffect) {
+    public static int visibilityToState(int visibility) {
+        switch (visibility) {
             case View.VISIBLE -> {
                 return 2;
             }
@@ -292,7 +291,7 @@ public final class FragmentEffectUtils {
                 return 3;
             }
             default -> {
-                throw new IllegalArgumentException("Unknown visibility " + pendingEffect);
+                throw new IllegalArgumentException("Unknown visibility " + visibility);
             }
         }
     }
@@ -366,10 +365,10 @@ public final class FragmentEffectUtils {
         return sb.toString();
     }
 
-    public static StringBuilder addAlgorithmAndStart(ConfigurableProvider configurableProvider, String s, AlgorithmSpec AlgorithmSpec, String s2, String lifecycleState) {
+    public static StringBuilder addAlgorithmAndStart(ConfigurableProvider configurableProvider, String key, ASN1ObjectIdentifier oid, String className, String lifecycleState) {
         // The algorithm is registered on the provider before the new builder is created. The
         // builder starts with only lifecycleState.
-        configurableProvider.addAlgorithm(s, AlgorithmSpec, s2);
+        configurableProvider.addAlgorithm(key, oid, className);
         return new StringBuilder().append(lifecycleState);
     }
 

@@ -7,7 +7,7 @@ import java.util.HashSet;
 
 import errors.ExceptionMessages;
 
-import crypto.AlgorithmSpec;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import options.OptionsDefaults;
 
@@ -33,7 +33,7 @@ public final class GeneralUtils {
     }
 
     /**
-     * 使用 {@link Invoker#invoke} 调用方法；{@code n} 的最低位被置位时传入 {@link OptionsDefaults#Default}，否则传入 {@code null}
+     * 使用 {@link Invoker#invoke} 调用方法；{@code mask} 的最低位被置位时传入 {@link OptionsDefaults#Default}，否则传入 {@code null}
      *
      * @see Invoker#invoke(OptionsDefaults, RequestData, CallContext)
      */
@@ -42,11 +42,11 @@ public final class GeneralUtils {
         OptionsDefaults options,
         RequestData requestData,
         CallContext callContext,
-        int n,
-        Object obj
+        int mask,
+        Object marker
     ) {
-        // Only bit 0 of n is read: n = 3 passes Default and n = 2 passes null.
-        return invoker.invoke((n & 1) != 0 ? OptionsDefaults.Default : null, requestData, callContext);
+        // Only bit 0 of mask is read: mask = 3 passes Default and mask = 2 passes null.
+        return invoker.invoke((mask & 1) != 0 ? OptionsDefaults.Default : null, requestData, callContext);
     }
 
     public static boolean isBitClear(int n) {
@@ -72,12 +72,12 @@ public final class GeneralUtils {
      * 构建字符串：基础字符串 + 分隔字符 + 后缀
      *
      * @param baseStr   基础字符串
-     * @param runPkgId  后缀
-     * @param charParam 分隔字符
+     * @param suffix    后缀
+     * @param separator 分隔字符
      * @return 字符串
      */
-    public static String concatWithChar(String baseStr, char charParam, String runPkgId) {
-        return baseStr + charParam + runPkgId;
+    public static String concatWithChar(String baseStr, char separator, String suffix) {
+        return baseStr + separator + suffix;
     }
 
     /**
@@ -85,11 +85,11 @@ public final class GeneralUtils {
      *
      * @param baseStr       基础字符串
      * @param algorithmSpec 算法规范实例
-     * @param bcrtId        后缀
+     * @param suffix        后缀
      * @return 字符串
      */
-    public static String concatWithObject(String baseStr, AlgorithmSpec algorithmSpec, String bcrtId) {
-        return baseStr + algorithmSpec + bcrtId;
+    public static String concatWithObject(String baseStr, ASN1ObjectIdentifier algorithmSpec, String suffix) {
+        return baseStr + algorithmSpec + suffix;
     }
 
     /**
