@@ -19,8 +19,6 @@ import com.google.android.gms.tasks.Tasks;
 import coroutinecontext.ExecutionContext;
 
 import coroutines.CompletableJob;
-import coroutines.Dispatcher;
-import coroutines.DispatcherProvider;
 import coroutines.JobElement;
 import coroutines.MainDispatcher;
 import coroutines.Scope;
@@ -35,7 +33,6 @@ import geometry.Offsets;
 import geometry.Sizes;
 
 import graphics.AndroidDrawCanvas;
-import graphics.CanvasDefaults;
 import graphics.ClipShape;
 import graphics.DrawCanvas;
 import graphics.ImageBitmap;
@@ -54,7 +51,6 @@ import java.util.Set;
 
 import jobs.Jobs;
 
-import lang.Initializer;
 import lang.UnitValue;
 
 import layout.MeasureContext;
@@ -62,32 +58,26 @@ import layout.StringBuilderUtils;
 
 import math.Rounding;
 
-import messaging.MessengerConfig;
-
 import navigation.NavigationOptions;
 import navigation.NavigationOptionsBuilder;
 
 import rowcolumn.LayoutWeightData;
 
 import runtime.ComposerHandle;
-import runtime.CompositionMarkers;
 import runtime.MutableIntValue;
 import runtime.MutableValue;
 import runtime.RecomposeScope;
-import runtime.RuntimeSetup;
 import runtime.SnapshotIntValue;
 import runtime.StatePolicy;
 
 import state.StateFactory;
 
-import suppliers.RegisteredSuppliers;
 import suppliers.ValueSupplier;
 
 import text.TextRanges;
 
 import tokens.NamedToken;
 
-import units.TextUnits;
 
 public class CommonUtils implements ValueSupplier, SuccessContinuation {
 
@@ -121,17 +111,17 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
         boolean first = true;
         // Entries follow HashMap order; a null value is written as JSON null and an empty map
         // gives "{}". Keys and values must be strings or the casts fail.
-        for (String str : (Set<String>) map.keySet()) {
+        for (String key : (Set<String>) map.keySet()) {
             if (!first) {
                 builder.append(",");
             }
             first = false;
-            String str2 = (String) map.get(str);
-            StringBuilderUtils.appendAll(builder, "\"", str, "\":");
-            if (str2 == null) {
+            String value = (String) map.get(key);
+            StringBuilderUtils.appendAll(builder, "\"", key, "\":");
+            if (value == null) {
                 builder.append("null");
             } else {
-                StringBuilderUtils.appendAll(builder, "\"", str2, "\"");
+                StringBuilderUtils.appendAll(builder, "\"", value, "\"");
             }
         }
         builder.append("}");
@@ -255,14 +245,14 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
         }
     }
 
-    public static byte[] longToNativeBytes(long l) {
+    public static byte[] longToNativeBytes(long value) {
         // Written in platform byte order, so a reader on the same device using native order gets
         // the value back.
-        return ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(l).array();
+        return ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(value).array();
     }
 
-    public static void checkArgument(boolean b) {
-        if (!b) {
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
             throw new IllegalArgumentException();
         }
     }
@@ -271,13 +261,10 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
         int moveToHigherBits = Float.floatToIntBits(other);
         // The mask keeps the float bits in the low 32 bits; without it a negative float's sign
         // would spread into the high word. Example: packFloat(2.0f) gives 0x1_4000_0000.
-        long bits = high | (moveToHigherBits & 4294967295L);
-        TextUnits.Companion companion = TextUnits.COMPANION;
-        return bits;
+        return high | (moveToHigherBits & 4294967295L);
     }
 
     public static final boolean isUnspecified(long packed) {
-        TextUnits.Companion companion = TextUnits.COMPANION;
         // Only bits 32 to 39 are tested; values from packFloat, packDouble and packIntSize carry 1
         // there and so are never unspecified.
         return (packed & 0xff00000000L) == 0L;
@@ -285,7 +272,7 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
 
     public static final void checkSpecified(long packed) {
         if (isUnspecified(packed)) {
-            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.".toString());
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
     }
 
@@ -294,22 +281,21 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
      */
     public static final long requirePositiveSpan(int span) {
         if (!(span > 0)) {
-            throw new IllegalArgumentException("The span value should be higher than 0".toString());
+            throw new IllegalArgumentException("The span value should be higher than 0");
         }
-        return (long) span;
+        return span;
     }
 
-    public static void setOptionalInteger(MediaFormat mediaFormat, String str, int num) {
+    public static void setOptionalInteger(MediaFormat mediaFormat, String key, int value) {
         // -1 means the key is left unset.
-        if (num != -1) {
-            mediaFormat.setInteger(str, num);
+        if (value != -1) {
+            mediaFormat.setInteger(key, value);
         }
     }
 
     @Override
     public Task then(Object result) {
         Bundle bundle = (Bundle) result;
-        int messengerValue = MessengerConfig.value;
         // A null bundle also takes this path and completes with null. Both paths give a successful
         // task; a bundle holding "google.messenger" is replaced by null.
         if (!(bundle != null && bundle.containsKey("google.messenger"))) {
@@ -323,7 +309,6 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
     }
 
     public static final int getCompositionKey(ComposerHandle composer, int changed) {
-        Object marker = CompositionMarkers.EMPTY;
         return composer.getCompoundKeyHash();
     }
 
@@ -349,7 +334,7 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
             composer.recordUsed(scope);
             return scope;
         }
-        throw new IllegalStateException("no recompose scope found".toString());
+        throw new IllegalStateException("no recompose scope found");
     }
 
     public static final LayoutWeightData getParentDataAsWeight(MeasureContext measurable) {
@@ -367,7 +352,7 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
      * Static synchronized, so this runs one at a time with the other synchronized helpers of this
      * class.
      */
-    public static synchronized String encodeBundle(Bundle b) {
+    public static synchronized String encodeBundle(Bundle bundle) {
         try {
             noOp();
             boolean first = true;
@@ -375,13 +360,13 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
             // Keys and values go in unescaped, in keySet order. getString gives null for a missing
             // or non-string value, which appears as the text "null". An empty bundle gives an
             // empty string.
-            for (String str : b.keySet()) {
+            for (String key : bundle.keySet()) {
                 if (first) {
                     first = false;
                 } else {
                     buffer.append("&");
                 }
-                buffer.append(str).append("=").append(b.getString(str));
+                buffer.append(key).append("=").append(bundle.getString(key));
             }
             noOp();
             return buffer.toString();
@@ -392,12 +377,12 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
         }
     }
 
-    public static synchronized String encodeBundleUrl(Bundle b) {
+    public static synchronized String encodeBundleUrl(Bundle bundle) {
         try {
             noOp();
             boolean first = true;
             StringBuffer stringBuffer = new StringBuffer();
-            for (String s : b.keySet()) {
+            for (String key : bundle.keySet()) {
                 if (first) {
                     first = false;
                 } else {
@@ -405,7 +390,7 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
                 }
                 // URLEncoder.encode throws on a null value, so one non-string entry makes the
                 // whole method return null.
-                stringBuffer.append(URLEncoder.encode(s, "UTF-8")).append("=").append(URLEncoder.encode(b.getString(s), "UTF-8"));
+                stringBuffer.append(URLEncoder.encode(key, "UTF-8")).append("=").append(URLEncoder.encode(bundle.getString(key), "UTF-8"));
             }
             noOp();
             return stringBuffer.toString();
@@ -422,9 +407,9 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
         return new Bounds(x, y, x2, Sizes.getHeight(size) + Offsets.getY(offset));
     }
 
-    public static void checkArgumentMessage(boolean b, Object object) {
-        if (!b) {
-            throw new IllegalArgumentException(String.valueOf(object));
+    public static void checkArgumentMessage(boolean expression, Object errorMessage) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(errorMessage));
         }
     }
 
@@ -438,7 +423,6 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
     }
 
     public static final MutableIntValue createFixedSizeBox(int value) {
-        Initializer initializer = RuntimeSetup.initializer;
         return new SnapshotIntValue(value);
     }
 
@@ -453,8 +437,8 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
         }
     }
 
-    public static void checkState(boolean b) {
-        if (!b) {
+    public static void checkState(boolean expression) {
+        if (!expression) {
             throw new IllegalStateException();
         }
     }
@@ -479,7 +463,7 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
     }
 
     public static synchronized boolean isNetworkConnected(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // A missing service or no active network both count as not connected.
         if (connectivityManager == null) {
             return false;
@@ -494,38 +478,37 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
     /**
      * The key is checked first, so when both are null the message names the key.
      */
-    public static void requireNonNullEntry(Object object, Object object2) {
-        if (object == null) {
-            String value = String.valueOf(object2);
-            throw new NullPointerException(new StringBuilder(value.length() + 24).append("null key in entry: null=").append(value).toString());
+    public static void requireNonNullEntry(Object key, Object value) {
+        if (key == null) {
+            String valueText = String.valueOf(value);
+            throw new NullPointerException(new StringBuilder(valueText.length() + 24).append("null key in entry: null=").append(valueText).toString());
         }
-        if (object2 == null) {
-            throw new NullPointerException(androidx.recyclerview.widget.f_2.b(String.valueOf(object).length() + 26, "null value in entry: ", String.valueOf(object), "=null"));
+        if (value == null) {
+            throw new NullPointerException(androidx.recyclerview.widget.f_2.b(String.valueOf(key).length() + 26, "null value in entry: ", String.valueOf(key), "=null"));
         }
     }
 
     @Override
     public Object zza() {
-        List entries = RegisteredSuppliers.entries;
         return (int) zzng.zzi();
     }
 
-    public static Object requireNotNull(Object object) {
-        if (object == null) {
+    public static Object requireNotNull(Object reference) {
+        if (reference == null) {
             throw new IllegalStateException();
         }
-        return object;
+        return reference;
     }
 
-    public static Object requireNotNullMessage(Object object, Object message) {
-        if (object == null) {
+    public static Object requireNotNullMessage(Object reference, Object message) {
+        if (reference == null) {
             throw new IllegalStateException(String.valueOf(message));
         }
-        return object;
+        return reference;
     }
 
     public static final void throwInvalidApplier() {
-        throw new IllegalStateException("Invalid applier".toString());
+        throw new IllegalStateException("Invalid applier");
     }
 
     // Moves or shrinks the range so that it stays valid once the other range has been removed.
@@ -563,7 +546,6 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
     }
 
     public static final DrawCanvas wrapCanvas(ImageBitmap image) {
-        Canvas emptyCanvas = CanvasDefaults.emptyCanvas;
         AndroidDrawCanvas drawCanvas = new AndroidDrawCanvas();
         // Drawing goes straight into the bitmap's pixels; Canvas(Bitmap) rejects an immutable
         // bitmap.
@@ -614,7 +596,6 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
             return viewModelScope;
         }
         CompletableJob job = Jobs.createSupervisor(null, 1);
-        Dispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
         MainDispatcher immediate = MainDispatcherHolder.dispatcher.getImmediate();
         ExecutionContext context = ExecutionContext.Element.Defaults.plus((JobElement) job, immediate);
         // The ViewModel closes the stored scope when it is cleared.

@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.coroutines' Dispatchers (renamed).
-package coroutines;
-
-public final class DispatcherProvider {
-    public static final Dispatcher defaultDispatcher = new Dispatcher();
-}

@@ -1,5 +1,0 @@
-// Stand-in for a Compose runtime initializer type (renamed).
-package lang;
-
-public interface Initializer {
-}
