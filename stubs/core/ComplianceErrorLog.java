@@ -1,9 +1,9 @@
 // Stand-in for a log message of the bundled analytics and push SDK, under its renamed name.
 package core;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-public class ComplianceErrorLog implements Producer<String> {
+public class ComplianceErrorLog implements Function0<String> {
     public ComplianceErrorLog(ComplianceHelper owner) {
     }
 

@@ -1,9 +1,9 @@
 // Stand-in for a log message of the bundled analytics and push SDK, under its renamed name.
 package core;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-public class ComplianceStartLog implements Producer<String> {
+public class ComplianceStartLog implements Function0<String> {
     public ComplianceStartLog(ComplianceHelper owner) {
     }
 

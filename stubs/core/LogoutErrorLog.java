@@ -1,9 +1,9 @@
 // Stand-in for a log message of the bundled analytics and push SDK, under its renamed name.
 package core;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-public class LogoutErrorLog implements Producer<String> {
+public class LogoutErrorLog implements Function0<String> {
     public LogoutErrorLog(LogoutHandler owner) {
     }
 

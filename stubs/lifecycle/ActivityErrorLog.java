@@ -1,9 +1,9 @@
 // Stand-in for a class of the bundled analytics and push SDK, under its renamed name.
 package lifecycle;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-public class ActivityErrorLog implements Producer<String> {
+public class ActivityErrorLog implements Function0<String> {
     public ActivityErrorLog(ActivityLifecycleHandler owner) {
     }
 

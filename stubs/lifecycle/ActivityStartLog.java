@@ -1,9 +1,9 @@
 // Stand-in for a class of the bundled analytics and push SDK, under its renamed name.
 package lifecycle;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-public class ActivityStartLog implements Producer<String> {
+public class ActivityStartLog implements Function0<String> {
     public ActivityStartLog(ActivityLifecycleHandler owner) {
     }
 

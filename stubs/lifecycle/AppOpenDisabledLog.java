@@ -1,9 +1,9 @@
 // Stand-in for a log message of the bundled analytics and push SDK, under its renamed name.
 package lifecycle;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-public class AppOpenDisabledLog implements Producer<String> {
+public class AppOpenDisabledLog implements Function0<String> {
     public AppOpenDisabledLog(AppOpenHandler owner) {
     }
 

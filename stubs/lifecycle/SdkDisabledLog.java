@@ -1,9 +1,9 @@
 // Stand-in for a log message of the bundled analytics and push SDK, under its renamed name.
 package lifecycle;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-public class SdkDisabledLog implements Producer<String> {
+public class SdkDisabledLog implements Function0<String> {
     public SdkDisabledLog(AppOpenHandler owner) {
     }
 

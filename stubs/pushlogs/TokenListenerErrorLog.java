@@ -1,9 +1,9 @@
 // Stand-in for a log message of the bundled analytics and push SDK, under its renamed name.
 package pushlogs;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-public class TokenListenerErrorLog implements Producer<String> {
+public class TokenListenerErrorLog implements Function0<String> {
     public static final TokenListenerErrorLog INSTANCE = new TokenListenerErrorLog();
 
     @Override

@@ -1,9 +1,9 @@
 // Stand-in for a log message of the bundled analytics and push SDK, under its renamed name.
 package pushlogs;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-public class TokenNotifyErrorLog implements Producer<String> {
+public class TokenNotifyErrorLog implements Function0<String> {
     public static final TokenNotifyErrorLog INSTANCE = new TokenNotifyErrorLog();
 
     @Override

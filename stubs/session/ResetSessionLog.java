@@ -1,9 +1,9 @@
 // Stand-in for a log message of the bundled analytics and push SDK, under its renamed name.
 package session;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-public class ResetSessionLog implements Producer<String> {
+public class ResetSessionLog implements Function0<String> {
     public ResetSessionLog(AnalyticsHandler owner) {
     }
 

@@ -1,9 +1,9 @@
 // Stand-in for a class of the bundled analytics and push SDK, under its renamed name.
 package sync;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-public class SyncErrorLog implements Producer<String> {
+public class SyncErrorLog implements Function0<String> {
     public static final SyncErrorLog INSTANCE = new SyncErrorLog();
 
     @Override

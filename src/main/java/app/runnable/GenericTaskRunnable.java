@@ -15,6 +15,8 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.logging.Level;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.internal.event.SDKChatEventSinkHandler;
@@ -186,7 +188,7 @@ public final class GenericTaskRunnable implements Runnable {
                     logging.SdkLogger.logDefault(handler.sdkInstance.logger, 0, null, new lifecycle.AppOpenStartLog(handler), 3);
                     handler.loadConfig(context);
                     logging.SdkLogger logger;
-                    functions.Producer<String> logMessage;
+                    Function0<String> logMessage;
                     // When the SDK is disabled for this context, only a disabled message is logged
                     // and no open tracking runs.
                     if (!sdkutils.SdkUtils.isSdkEnabled(context, handler.sdkInstance)) {
@@ -228,7 +230,7 @@ public final class GenericTaskRunnable implements Runnable {
             }
             case 12: {
                 executor.Job job = (executor.Job) this.first;
-                functions.ResultHandler onComplete = (functions.ResultHandler) this.second;
+                Function1 onComplete = (Function1) this.second;
                 Intrinsics.checkNotNullParameter(job, "$job");
                 Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
                 // onComplete runs only if the job's runnable returns normally. An exception skips

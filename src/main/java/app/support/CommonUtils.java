@@ -25,9 +25,6 @@ import coroutines.Scope;
 
 import dispatchers.MainDispatcherHolder;
 
-import functions.OneArgFunction;
-import functions.RequestData;
-
 import geometry.Bounds;
 import geometry.Offsets;
 import geometry.Sizes;
@@ -51,12 +48,13 @@ import java.util.Set;
 
 import jobs.Jobs;
 
-import lang.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
 
 import layout.MeasureContext;
 import layout.StringBuilderUtils;
-
-import math.Rounding;
 
 import navigation.NavigationOptions;
 import navigation.NavigationOptionsBuilder;
@@ -86,10 +84,10 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
     public static final NamedToken RESUME_TOKEN = new NamedToken("RESUME_TOKEN", 11);
 
     public static MutableValue withDefaultFocus(MutableValue state, int mask) {
-        // Only bit 0 of mask is tested. When set, a new state holding UnitValue.INSTANCE is
+        // Only bit 0 of mask is tested. When set, a new state holding Unit.INSTANCE is
         // returned; otherwise the result is null and state is never returned.
         if ((mask & 1) != 0) {
-            return StateFactory.create(UnitValue.INSTANCE, StatePolicy.DEFAULT);
+            return StateFactory.create(Unit.INSTANCE, StatePolicy.DEFAULT);
         }
         return null;
     }
@@ -169,7 +167,7 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
      * along the axis; otherwise it returns the largest child measure. Weight 0 counts as fixed,
      * negative weights are skipped entirely, and an empty list gives 0 in both branches.
      */
-    public static final int measureMainAxis(List measurables, RequestData intrinsicMeasurer, RequestData intrinsicMainAxisSize, int crossAxis, int mainAxis, int mainAxisSize, int mode) {
+    public static final int measureMainAxis(List measurables, Function2 intrinsicMeasurer, Function2 intrinsicMainAxisSize, int crossAxis, int mainAxis, int mainAxisSize, int mode) {
         if (mainAxisSize == mode) {
             if (!measurables.isEmpty()) {
                 float totalWeight = 0.0f;
@@ -185,13 +183,13 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
                         sumFixedChildrenSize = sumFixedChildrenSize + value;
                     } else if (weight > 0.0f) {
                         totalWeight = totalWeight + weight;
-                        sumWeightedChildrenSize = Math.max(sumWeightedChildrenSize, Rounding.roundToInt(((float) value) / weight));
+                        sumWeightedChildrenSize = Math.max(sumWeightedChildrenSize, MathKt.roundToInt(((float) value) / weight));
                     }
                 }
                 // Weighted children share space in proportion to weight, so the largest size per
                 // weight sets the unit. Example: fixed 30, weights 1 and 2 with sizes 20 and 60,
                 // gap 4: max(20, 30) × 3 + 30 + 2 × 4 = 128.
-                return Rounding.roundToInt(((float) sumWeightedChildrenSize) * totalWeight) + sumFixedChildrenSize + ((measurables.size() - 1) * mainAxis);
+                return MathKt.roundToInt(((float) sumWeightedChildrenSize) * totalWeight) + sumFixedChildrenSize + ((measurables.size() - 1) * mainAxis);
             }
             return 0;
         } else if (measurables.isEmpty()) {
@@ -223,7 +221,7 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
                 // Integer.MAX_VALUE means unbounded and is passed on unchanged instead of being
                 // divided. Example: crossAxis 110, gaps 20, one fixed child of 30, weights 1 and
                 // 3: (110 − 50) / 4 = 15, so the children get 15 and 45.
-                weightUnitSpace = crossAxis == Integer.MAX_VALUE ? Integer.MAX_VALUE : Rounding.roundToInt(((float) Math.max(crossAxis - usedSpace, 0)) / totalWeight);
+                weightUnitSpace = crossAxis == Integer.MAX_VALUE ? Integer.MAX_VALUE : MathKt.roundToInt(((float) Math.max(crossAxis - usedSpace, 0)) / totalWeight);
             } else {
                 weightUnitSpace = 0;
             }
@@ -234,7 +232,7 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
                 if (weight3 > 0.0f) {
                     int childSpace;
                     if (weightUnitSpace != Integer.MAX_VALUE) {
-                        childSpace = Rounding.roundToInt(((float) weightUnitSpace) * weight3);
+                        childSpace = MathKt.roundToInt(((float) weightUnitSpace) * weight3);
                     } else {
                         childSpace = Integer.MAX_VALUE;
                     }
@@ -603,7 +601,7 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
         return viewModelScope;
     }
 
-    public static final NavigationOptions buildOptions(OneArgFunction optionsBuilder) {
+    public static final NavigationOptions buildOptions(Function1 optionsBuilder) {
         NavigationOptionsBuilder builder = new NavigationOptionsBuilder();
         // The builder's fields are read only after the block returns, so the block must set them
         // before returning.

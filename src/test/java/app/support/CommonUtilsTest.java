@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Set;
 
 import coroutines.Scope;
-import functions.RequestData;
+import kotlin.jvm.functions.Function2;
 import layout.MeasureContext;
 import navigation.NavigationOptions;
 import navigation.NavigationOptionsBuilder;
@@ -126,7 +126,7 @@ public class CommonUtilsTest {
 
     List<MeasureContext> children = Arrays.asList(() -> null, () -> new LayoutWeightData(1), () -> new LayoutWeightData(2));
     int[] sizes = {30, 20, 60};
-    RequestData measurer = (child, space) -> sizes[children.indexOf(child)];
+    Function2 measurer = (child, space) -> sizes[children.indexOf(child)];
     assertEquals(128, CommonUtils.measureMainAxis(children, measurer, measurer, 0, 4, 1, 1));
   }
 

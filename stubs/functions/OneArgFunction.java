@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's Function1 (renamed).
-package functions;
-
-public interface OneArgFunction {
-    Object invoke(Object argument);
-}
