@@ -10,20 +10,12 @@ import android.os.Bundle;
 import androidx.activity.z_2;
 import androidx.appcompat.widget.q0_2;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import com.google.android.gms.internal.measurement.zzng;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-
-import coroutinecontext.ExecutionContext;
-
-import coroutines.CompletableJob;
-import coroutines.JobElement;
-import coroutines.MainDispatcher;
-import coroutines.Scope;
-
-import dispatchers.MainDispatcherHolder;
 
 import geometry.Bounds;
 import geometry.Offsets;
@@ -46,12 +38,17 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import jobs.Jobs;
-
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 import layout.MeasureContext;
 import layout.StringBuilderUtils;
@@ -586,18 +583,18 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
         return packFloatBits(4294967296L, value);
     }
 
-    public static final Scope getViewModelCoroutineScope(ViewModel viewModel) {
+    public static final CoroutineScope getViewModelCoroutineScope(ViewModel viewModel) {
         // The scope is cached on the ViewModel, so every call after the first returns the same
         // one.
-        Scope viewModelScope = (Scope) viewModel.getCloseable("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+        CoroutineScope viewModelScope = (CoroutineScope) viewModel.getCloseable("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         if (viewModelScope != null) {
             return viewModelScope;
         }
-        CompletableJob job = Jobs.createSupervisor(null, 1);
-        MainDispatcher immediate = MainDispatcherHolder.dispatcher.getImmediate();
-        ExecutionContext context = ExecutionContext.Element.Defaults.plus((JobElement) job, immediate);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        MainCoroutineDispatcher immediate = Dispatchers.getMain().getImmediate();
+        CoroutineContext context = job.plus(immediate);
         // The ViewModel closes the stored scope when it is cleared.
-        viewModel.addCloseable("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", (androidx.lifecycle.g) (viewModelScope = new androidx.lifecycle.g(context)));
+        viewModel.addCloseable("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", (CloseableCoroutineScope) (viewModelScope = new CloseableCoroutineScope(context)));
         return viewModelScope;
     }
 

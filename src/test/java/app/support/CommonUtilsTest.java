@@ -29,7 +29,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 import kotlin.jvm.functions.Function2;
 import layout.MeasureContext;
 import navigation.NavigationOptions;
@@ -152,12 +153,12 @@ public class CommonUtilsTest {
     assertTrue(byId.singleTop);
 
     ViewModel viewModel = new ViewModel() {};
-    Scope scope = CommonUtils.getViewModelCoroutineScope(viewModel);
+    CoroutineScope scope = CommonUtils.getViewModelCoroutineScope(viewModel);
     assertSame(scope, CommonUtils.getViewModelCoroutineScope(viewModel));
     ViewModelStore store = new ViewModelStore();
     store.put("vm", viewModel);
     store.clear();
-    assertTrue(((androidx.lifecycle.g) scope).closed);
+    assertTrue(JobKt.getJob(scope.getCoroutineContext()).isCancelled());
   }
 
   @Test

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope (renamed).
-package coroutines;
-
-public interface Scope {
-}
