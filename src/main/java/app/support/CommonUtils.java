@@ -7,9 +7,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 
-import androidx.activity.z_2;
 import androidx.appcompat.widget.q0_2;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.ui.text.TextRangeKt;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import com.google.android.gms.internal.measurement.zzng;
@@ -537,7 +537,7 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
             // Other lies inside range, so only the end moves back by other's length.
             width -= TextRanges.getLength(other);
         }
-        return z_2.d(start, width);
+        return TextRangeKt.TextRange(start, width);
     }
 
     public static final DrawCanvas wrapCanvas(ImageBitmap image) {

@@ -15,7 +15,7 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import androidx.activity.z_2;
+import androidx.compose.ui.text.TextRangeKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.test.core.app.ApplicationProvider;
@@ -108,7 +108,7 @@ public class CommonUtilsTest {
   }
 
   private static long range(int start, int end) {
-    return z_2.d(start, end);
+    return TextRangeKt.TextRange(start, end);
   }
 
   private static String adjusted(long range, long deleted) {
