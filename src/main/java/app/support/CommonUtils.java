@@ -9,6 +9,12 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.q0_2;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
@@ -58,15 +64,6 @@ import navigation.NavigationOptionsBuilder;
 
 import rowcolumn.LayoutWeightData;
 
-import runtime.ComposerHandle;
-import runtime.MutableIntValue;
-import runtime.MutableValue;
-import runtime.RecomposeScope;
-import runtime.SnapshotIntValue;
-import runtime.StatePolicy;
-
-import state.StateFactory;
-
 import suppliers.ValueSupplier;
 
 import text.TextRanges;
@@ -80,11 +77,11 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
     public static final CommonUtils OTHER_INSTANCE = new CommonUtils();
     public static final NamedToken RESUME_TOKEN = new NamedToken("RESUME_TOKEN", 11);
 
-    public static MutableValue withDefaultFocus(MutableValue state, int mask) {
+    public static MutableState withDefaultFocus(MutableState state, int mask) {
         // Only bit 0 of mask is tested. When set, a new state holding Unit.INSTANCE is
         // returned; otherwise the result is null and state is never returned.
         if ((mask & 1) != 0) {
-            return StateFactory.create(Unit.INSTANCE, StatePolicy.DEFAULT);
+            return SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         }
         return null;
     }
@@ -303,7 +300,7 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
         return data != null ? data.weight : 0.0f;
     }
 
-    public static final int getCompositionKey(ComposerHandle composer, int changed) {
+    public static final int getCompositionKey(Composer composer, int changed) {
         return composer.getCompoundKeyHash();
     }
 
@@ -321,7 +318,7 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
         return list;
     }
 
-    public static final RecomposeScope getCurrentRecomposeScope(ComposerHandle composer, int changed) {
+    public static final RecomposeScope getCurrentRecomposeScope(Composer composer, int changed) {
         // Throws instead of returning null when no scope exists; a found scope is recorded as used
         // before it is returned.
         RecomposeScope scope = composer.getRecomposeScope();
@@ -417,8 +414,8 @@ public class CommonUtils implements ValueSupplier, SuccessContinuation {
     public static synchronized void noOp() {
     }
 
-    public static final MutableIntValue createFixedSizeBox(int value) {
-        return new SnapshotIntValue(value);
+    public static final MutableIntState createFixedSizeBox(int value) {
+        return new ParcelableSnapshotMutableIntState(value);
     }
 
     public static synchronized void logException(Exception e) {

@@ -1,5 +1,0 @@
-// Stand-in for Compose's RecomposeScope (renamed).
-package runtime;
-
-public interface RecomposeScope {
-}
