@@ -97,22 +97,22 @@ public final class ActionDispatcher implements DoubleFunction, SwipeRefreshLayou
         synchronized (store) {
             store.b.a(operation.c);
         }
-        final TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+        final TaskCompletionSource<Void> taskCompletionSource = new TaskCompletionSource<>();
         // The pending-map lookup and the append happen under one lock on the map. Two concurrent
         // calls for the same key therefore share one deque, and neither entry is lost.
         synchronized (subscriber.e) {
-            final String c = operation.c;
-            Object pending;
-            if (subscriber.e.containsKey(c)) {
-                pending = subscriber.e.get(c);
+            final String key = operation.c;
+            ArrayDeque<TaskCompletionSource<Void>> pending;
+            if (subscriber.e.containsKey(key)) {
+                pending = subscriber.e.get(key);
             }
             else {
-                pending = new ArrayDeque();
-                subscriber.e.put(c, (ArrayDeque<TaskCompletionSource<Void>>)pending);
+                pending = new ArrayDeque<>();
+                subscriber.e.put(key, pending);
             }
-            ((ArrayDeque<TaskCompletionSource<Void>>)pending).add(taskCompletionSource);
+            pending.add(taskCompletionSource);
         }
-        final Task<Object> task = taskCompletionSource.getTask();
+        final Task<Void> task = taskCompletionSource.getTask();
         // f() runs only after the source is queued. Anything f() settles for this key can then
         // already find it.
         subscriber.f();
