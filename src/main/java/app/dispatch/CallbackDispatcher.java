@@ -71,14 +71,14 @@ public final class CallbackDispatcher implements DoubleFunction, bc.b_2.a_2, ac.
     
     @Override
     public Object apply(final Object o) {
-        final Map map = (Map)this.target;
+        final Map<Long, Set<ac.r_2.c_2>> map = (Map<Long, Set<ac.r_2.c_2>>)this.target;
         final Cursor cursor = (Cursor)o;
         while (cursor.moveToNext()) {
             // This long is autoboxed to Long for get and put. A map already holding Integer keys
             // would miss them and gain parallel entries.
             final long key = cursor.getLong(0);
             Set<ac.r_2.c_2> set;
-            if ((set = (Set<ac.r_2.c_2>)map.get(key)) == null) {
+            if ((set = map.get(key)) == null) {
                 set = new HashSet<ac.r_2.c_2>();
                 map.put(key, set);
             }
