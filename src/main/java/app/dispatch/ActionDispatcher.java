@@ -66,20 +66,20 @@ public final class ActionDispatcher implements DoubleFunction, SwipeRefreshLayou
     }
     
     @Override
-    public void invoke(final Object o) {
-        // Kinds 3 and 4 treat o as a d1_2 listener. Every other kind treats o as fc.b_2 and the
-        // target as its a_2 argument.
+    public void invoke(final Object listener) {
+        // Kinds 3 and 4 treat the listener as a d1_2 listener. Every other kind treats it as fc.b_2
+        // and the target as its a_2 argument.
         switch (this.kind) {
             default: {
-                ((fc.b_2)o).l((fc.b_2.a_2)this.target);
+                ((fc.b_2)listener).l((fc.b_2.a_2)this.target);
                 break;
             }
             case 4: {
-                ((d1_2.d_2)o).onDeviceInfoChanged((ec.n_2)this.target);
+                ((d1_2.d_2)listener).onDeviceInfoChanged((ec.n_2)this.target);
                 break;
             }
             case 3: {
-                ((d1_2.d_2)o).onAudioAttributesChanged((gc.d_2)this.target);
+                ((d1_2.d_2)listener).onAudioAttributesChanged((gc.d_2)this.target);
                 break;
             }
         }
@@ -160,16 +160,16 @@ public final class ActionDispatcher implements DoubleFunction, SwipeRefreshLayou
     }
     
     @Override
-    public void onActivityResult(final Object o) {
-        // Kind 7 handles a bank-account result. All other kinds treat o as an address launcher
-        // result.
+    public void onActivityResult(final Object result) {
+        // Kind 7 handles a bank-account result. All other kinds treat the result as an address
+        // launcher result.
         switch (this.kind) {
             default: {
-                AddressLauncher.b((AddressLauncherResultCallback)this.target, (AddressLauncherResult)o);
+                AddressLauncher.b((AddressLauncherResultCallback)this.target, (AddressLauncherResult)result);
                 break;
             }
             case 7: {
-                CollectBankAccountLauncher.Companion.a((Function1)this.target, (CollectBankAccountResult)o);
+                CollectBankAccountLauncher.Companion.a((Function1)this.target, (CollectBankAccountResult)result);
                 break;
             }
         }

@@ -65,8 +65,8 @@ public final class CallbackDispatcher implements DoubleFunction, bc.b_2.a_2, ac.
     }
 
     @Override
-    public void accept(final Object o) {
-        ((ic.g.a_2)o).e((Exception)this.target);
+    public void accept(final Object listener) {
+        ((ic.g.a_2)listener).e((Exception)this.target);
     }
     
     @Override
@@ -101,24 +101,24 @@ public final class CallbackDispatcher implements DoubleFunction, bc.b_2.a_2, ac.
     }
     
     @Override
-    public void invoke(final Object o) {
+    public void invoke(final Object listener) {
         // Kind 5 passes only the target's N field. Kinds 3 and 4 pass the target itself. All other
-        // kinds treat o as fc.b_2.
+        // kinds treat the listener as fc.b_2.
         switch (this.kind) {
             default: {
-                ((fc.b_2)o).f0((fc.b_2.a_2)this.target);
+                ((fc.b_2)listener).f0((fc.b_2.a_2)this.target);
                 break;
             }
             case 5: {
-                ((d1_2.d_2)o).onAvailableCommandsChanged(((d0_2)this.target).N);
+                ((d1_2.d_2)listener).onAvailableCommandsChanged(((d0_2)this.target).N);
                 break;
             }
             case 4: {
-                ((d1_2.d_2)o).onMediaMetadataChanged((r0_2)this.target);
+                ((d1_2.d_2)listener).onMediaMetadataChanged((r0_2)this.target);
                 break;
             }
             case 3: {
-                ((d1_2.d_2)o).onPlaybackParametersChanged(((b1_2)this.target).n);
+                ((d1_2.d_2)listener).onPlaybackParametersChanged(((b1_2)this.target).n);
                 break;
             }
         }
@@ -177,20 +177,20 @@ public final class CallbackDispatcher implements DoubleFunction, bc.b_2.a_2, ac.
     }
     
     @Override
-    public void onActivityResult(final Object o) {
-        // The default branch treats o as a PaymentResult for a DefaultFlowController target. Kind
-        // 11 needs a result-callback target.
+    public void onActivityResult(final Object result) {
+        // The default branch treats the result as a PaymentResult for a DefaultFlowController
+        // target. Kind 11 needs a result-callback target.
         switch (this.kind) {
             default: {
-                ((DefaultFlowController)this.target).onPaymentResult$paymentsheet_release((PaymentResult)o);
+                ((DefaultFlowController)this.target).onPaymentResult$paymentsheet_release((PaymentResult)result);
                 break;
             }
             case 12: {
-                CollectBankAccountForPaymentSheetLauncher.Companion.a((Function1)this.target, (CollectBankAccountResult)o);
+                CollectBankAccountForPaymentSheetLauncher.Companion.a((Function1)this.target, (CollectBankAccountResult)result);
                 break;
             }
             case 11: {
-                GooglePayPaymentMethodLauncher.b((GooglePayPaymentMethodLauncher.ResultCallback)this.target, (GooglePayPaymentMethodLauncher.Result)o);
+                GooglePayPaymentMethodLauncher.b((GooglePayPaymentMethodLauncher.ResultCallback)this.target, (GooglePayPaymentMethodLauncher.Result)result);
                 break;
             }
         }

@@ -101,8 +101,8 @@ public final class TargetDispatcher implements DoubleFunction, ac.r_2.b_2, td.n_
     }
     
     @Override
-    public void invoke(final Object o) {
-        ((d1_2.d_2)o).onCues(((List)this.target));
+    public void invoke(final Object listener) {
+        ((d1_2.d_2)listener).onCues(((List)this.target));
     }
     
     @Override
@@ -180,16 +180,16 @@ public final class TargetDispatcher implements DoubleFunction, ac.r_2.b_2, td.n_
     }
     
     @Override
-    public void onActivityResult(final Object o) {
-        // Only kind 3 treats o as an unvalidated payment flow result. Every other kind casts o to
-        // LinkActivityResult.
+    public void onActivityResult(final Object result) {
+        // Only kind 3 treats the result as an unvalidated payment flow result. Every other kind
+        // casts it to LinkActivityResult.
         switch (this.kind) {
             default: {
-                DefaultFlowController.a((DefaultFlowController)this.target, (LinkActivityResult)o);
+                DefaultFlowController.a((DefaultFlowController)this.target, (LinkActivityResult)result);
                 break;
             }
             case 3: {
-                Stripe3ds2TransactionActivity.o((Stripe3ds2TransactionActivity)this.target, (PaymentFlowResult.Unvalidated)o);
+                Stripe3ds2TransactionActivity.o((Stripe3ds2TransactionActivity)this.target, (PaymentFlowResult.Unvalidated)result);
                 break;
             }
         }
