@@ -104,10 +104,10 @@ public final class SyncTaskRunnable implements Runnable {
                 String syncType = (String) this.second;
                 // The lock object carries the JobParameters in target and the completion listener
                 // in extra.
-                CrossProcessLock jobParameters = (CrossProcessLock) this.third;
+                CrossProcessLock job = (CrossProcessLock) this.third;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(syncType, "$syncType");
-                Intrinsics.checkNotNullParameter(jobParameters, "$jobParameters");
+                Intrinsics.checkNotNullParameter(job, "$jobParameters");
                 try {
                     logging.SdkLogger.defaultLogger.log(5, null, sync.SyncStartLog.INSTANCE);
                     sync.SyncHandler.syncData(context);
@@ -116,7 +116,7 @@ public final class SyncTaskRunnable implements Runnable {
                     if (Intrinsics.areEqual(syncType, "SYNC_TYPE_PERIODIC_BACKGROUND_SYNC")) {
                         sync.SyncHandler.periodicSync.schedule(context);
                     }
-                    ((jobs.JobCompleteListener) jobParameters.extra).jobComplete(new model.JobResult((JobParameters) jobParameters.target, false));
+                    ((jobs.JobCompleteListener) job.extra).jobComplete(new model.JobResult((JobParameters) job.target, false));
                     return;
                 } catch (Exception e) {
                     logging.SdkLogger.defaultLogger.log(1, e, sync.SyncErrorLog.INSTANCE);
