@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import us.zoom.component.businessline.meeting.business.ZmMeetingActivity;
 import com.app.education.CustomDialogs.CustomAlertDialog;
@@ -224,6 +225,8 @@ public class ZoomSessionTest {
         Robolectric.buildActivity(ZoomSession.class, intent("6161", "zak-1").putExtra("live_class_schedule_id", 31)
                 .putExtra("host_ping_duration_second", 30)).setup();
         waitFor(() -> sent("/wl_admin/live_classes", "update_host_last_ping", OWN));
+        // The failed ping's callback queues the retry: let it arrive before the clock moves on.
+        waitFor(() -> shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() >= SystemClock.uptimeMillis() + 30_000);
         assertEquals(2, own("update_host_last_ping", 31));
 
         ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(true);
