@@ -17,7 +17,7 @@ public class LanguageActivity extends EduGorillaBaseAppCompatActivity {
         binding.btnContinue.setOnClickListener(new SecondaryClickListener(this, 9));
     }
 
-    public static void onCloseClick(LanguageActivity activity, View view) {
+    public static void onContinueClick(LanguageActivity activity, View view) {
         activity.finish();
     }
 }

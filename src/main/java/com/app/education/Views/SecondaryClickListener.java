@@ -26,7 +26,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
             case 6: DownloadLiveClassOrVideos.p((DownloadLiveClassOrVideos) target, view); return;
             case 7: EditProfile.u((EditProfile) target, view); return;
             case 8: ExamListForNewDesign.o((ExamListForNewDesign) target, view); return;
-            case 9: LanguageActivity.onCloseClick((LanguageActivity) target, view); return;
+            case 9: LanguageActivity.onContinueClick((LanguageActivity) target, view); return;
             case 10: PhoneVerificationActivity.onChangeMobileClick((PhoneVerificationActivity) target, view); return;
             case 11: QuizResultActivity.o((QuizResultActivity) target, view); return;
             case 12: ShowPlans.o((ShowPlans) target, view); return;

@@ -66,7 +66,7 @@ public class ListenerRoutesTest {
                 {0, QuizActivity$3.class, "b"}, {1, ResultActivity$2.class, "a"}, {2, ActivityAnswers.class, "y"},
                 {3, Attmpted_test_activty.class, "o"}, {4, CartActivity.class, "H"}, {5, CoiView.class, "o"},
                 {6, DownloadLiveClassOrVideos.class, "p"}, {7, EditProfile.class, "u"},
-                {8, ExamListForNewDesign.class, "o"}, {9, LanguageActivity.class, "onCloseClick"},
+                {8, ExamListForNewDesign.class, "o"}, {9, LanguageActivity.class, "onContinueClick"},
                 {10, PhoneVerificationActivity.class, "onChangeMobileClick"}, {11, QuizResultActivity.class, "o"},
                 {12, ShowPlans.class, "o"}, {13, SliderActivity.class, "o"}, {14, TestListActivity.class, "z"},
                 {OTHER, VerificationActivity.class, "u"}});
