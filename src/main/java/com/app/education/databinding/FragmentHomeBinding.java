@@ -360,7 +360,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       // Lookups run in field-name order, not layout order. That order only decides which missing
       // ID is reported when several are absent.
       id = R.id.bottom_about_exam_layout;
-      // If a view comes back under this ID but is not a LinearLayout, this cast throws
+      // If a view comes back under this ID but is not a LinearLayout, the assignment throws
       // ClassCastException. Only a null result takes the missing-ID path. The same holds for every
       // typed lookup below.
       LinearLayout bottomAboutExamLayout = ViewBindings.findChildViewById(rootView, id);
