@@ -2,8 +2,6 @@
 package ac;
 
 public class r_2 {
-    public static qb.c_2 E;
-
     public void d(int count, wb.c_2.b_2 reason, String source) {
     }
 

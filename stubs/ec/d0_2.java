@@ -2,6 +2,5 @@
 package ec;
 
 public class d0_2 {
-    public static int n0;
     public Object N;
 }

@@ -13,7 +13,6 @@ import com.app.education.Fragments.LiveClasses;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.stripe.android.payments.bankaccount.CollectBankAccountLauncher;
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResult;
 import com.stripe.android.paymentsheet.addresselement.AddressLauncher;
@@ -25,7 +24,6 @@ import com.belrozo.videobox.fragment.PermissionGuideFragment;
 import com.belrozo.videobox.view.sip.sms.ZmPhoneChatInputFragmentBase;
 import com.belrozo.videobox.view.sip.y_2;
 
-import ec.d0_2;
 import ec.d1_2;
 
 import java.util.ArrayDeque;
